@@ -116,7 +116,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     activity.selectedSetNumber = setNumber;
                     activity.selectedTitle = title;
                     // Show an interstitial from the configured ad network.
-                    switch (AdConfig.adNetwork) {
+                    switch (AdConfig.mainAdNetwork) {
                         case "ADMOB":
                             activity.showLoading();
                             AdHelper.showAdmobInterstitial(activity, AdConfig.backupAdNetwork, AdConfig.admobInterstitialId,
@@ -126,7 +126,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                             break;
                         case "APPLOVIN-D":
                             activity.showLoading();
-                            AdHelper.showApplovinInterstitial(activity, AdConfig.backupAdNetwork, AdConfig.applovinInterstitialId,
+                            AdHelper.showApplovinInterstitial(activity, AdConfig.backupAdNetwork, AdConfig.appLovinInterstitialId,
                                     activity.interstitialListener, AdConfig.interstitialInterval);
                             break;
                     }

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvoto.kuismatematikaoffline.R;
-import models.HistoryItem;
+import model.HistoryItem;
 import app.ui.AppUtils;
 
 import java.util.List;
@@ -36,11 +36,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryH
 
     /**
      * The background uses the current theme's color with a 1 px white border. themeIndex must be a
-     * valid index into AppUtils.getThemes().
+     * valid index into AppUtils.getColorItems().
      */
     public final void styleHeaderCell(TextView cell) {
         GradientDrawable gd = new GradientDrawable();
-        gd.setColor(ContextCompat.getColor(activity, AppUtils.getThemes().get(themeIndex).colorRes)); // get background color
+        gd.setColor(ContextCompat.getColor(activity, AppUtils.getColorItems().get(themeIndex).colorRes)); // get background color
         gd.setShape(GradientDrawable.RECTANGLE);
         gd.setStroke(1, ContextCompat.getColor(activity, R.color.white)); //border width and color
 
@@ -90,7 +90,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryH
         // it.
         if (item != null) {
             holder.questionView.setText(item.question);
-            holder.answerView.setText(item.correctAnswer);
+            holder.answerView.setText(item.answer);
             holder.userAnswerView.setText(item.userAnswer);
         }
 

@@ -54,7 +54,7 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelHolder>
             holder.tvScore.setText(null);
         }
 
-        int themeBackground = AppUtils.getThemes().get(themeIndex).backgroundRes;
+        int themeBackground = AppUtils.getColorItems().get(themeIndex).backgroundRes;
         holder.cell.setBackgroundResource(themeBackground);
 
         // The row is cleared first because holders are recycled. Without this, each bind would add

@@ -46,7 +46,7 @@ public class OperationAdapter extends RecyclerView.Adapter<OperationAdapter.Oper
                                  final int position)
     {
         // The theme is applied on every bind, before any view is filled.
-        AppUtils.applyTheme(this.activity);
+        AppUtils.applyLanguage(this.activity);
         holder.label.setText(this.items.get(position).name);
         // Both branches set an image, so a recycled holder never keeps the previous item's icon.
         if (this.items.get(position).checked)

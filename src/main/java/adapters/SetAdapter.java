@@ -54,7 +54,7 @@ public class SetAdapter extends RecyclerView.Adapter<SetAdapter.SetHolder>
     {
         SetItem item = this.items.get(position);
 
-        AppUtils.applyTheme(this.activity);
+        AppUtils.applyLanguage(this.activity);
         // item.category is 1-based here: category 1 reads element 0.
         holder.title.setText(AppUtils.getQuestions(category, activity).get(item.category - 1).title);
         holder.practice.setText(String.valueOf(item.count));
@@ -65,19 +65,19 @@ public class SetAdapter extends RecyclerView.Adapter<SetAdapter.SetHolder>
         // palette 1.
         this.colorIndex = pickColorIndex(position);
         int[] colors = {
-                ContextCompat.getColor(activity, AppUtils.getColors().get(colorIndex).startColor),
-                ContextCompat.getColor(activity, AppUtils.getColors().get(colorIndex).endColor)};
+                ContextCompat.getColor(activity, AppUtils.getColorItems().get(colorIndex).startColor),
+                ContextCompat.getColor(activity, AppUtils.getColorItems().get(colorIndex).endColor)};
         // A vertical gradient from the palette's start colour to its end colour, drawn as an oval
         // behind the next button.
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
         gradientDrawable.setShape(GradientDrawable.OVAL);
         holder.nextButton.setBackground(gradientDrawable);
-        holder.cell.setBackgroundResource(AppUtils.getColors().get(colorIndex).cellBackground);
+        holder.cell.setBackgroundResource(AppUtils.getColorItems().get(colorIndex).cellBackground);
     }
 
     public int colorIndex;
     /**
-     * Returns position % 4 and also stores it in colorIndex; AppUtils.getColors() needs at least
+     * Returns position % 4 and also stores it in colorIndex; AppUtils.getColorItems() needs at least
      * four entries.
      */
     public final int pickColorIndex(int position)

@@ -45,7 +45,7 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicHolder>
         // 50 is subtracted from width before it is split into four, e.g. width 1080 gives itemSize
         // 1030 and tiles of 257 by 257.
         this.itemSize = width - 50;
-        themes = AppUtils.getColors();
+        themes = AppUtils.getColorItems();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class WorkSheetAdapter extends RecyclerView.Adapter<WorkSheetAdapter.Work
     {
         WorkSheetItem item = this.items.get(position);
 
-        AppUtils.applyTheme(this.activity);
+        AppUtils.applyLanguage(this.activity);
         // item.number is 1-based into the question list of item.category.
         holder.title.setText(AppUtils.getQuestions(item.category, activity)
                 .get(item.number - 1).title);

@@ -39,7 +39,7 @@ public class ActivityDailyTest extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AppUtils.setupActivity(this);
+        AppUtils.applyLanguage(this);
         setContentView(R.layout.activity_daily_test);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -59,7 +59,7 @@ public class ActivityDailyTest extends AppCompatActivity {
         reviewAnswerButton.setOnClickListener(new ActivityClickListener(this, 2));
 
         // initialize date
-        selectedDate = AppUtils.getSelectedDate(this);
+        selectedDate = AppUtils.getDate(this);
         // Must run after selectedDate is set, since the count is looked up by that date.
         updateReviewButtonVisibility();
     }
@@ -93,7 +93,7 @@ public class ActivityDailyTest extends AppCompatActivity {
                     cursor.getInt(cursor.getColumnIndex("id"));
                     historyItem.question = cursor.getString(cursor.getColumnIndex("question"));
                     historyItem.answer = cursor.getString(cursor.getColumnIndex("answer"));
-                    historyItem.user_answer = cursor.getString(cursor.getColumnIndex("userAnswer"));
+                    historyItem.userAnswer = cursor.getString(cursor.getColumnIndex("userAnswer"));
                     historyItem.date = cursor.getString(cursor.getColumnIndex("date"));
                     arrayList.add(historyItem);
                 } while (cursor.moveToNext());

@@ -112,7 +112,7 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AppUtils.applyWindowSettings(this);
+        AppUtils.applyLanguage(this);
         setContentView(AppUtils.createContentView(this,false, true));
         progressDialog = new ProgressDialog(this);
 
@@ -175,22 +175,22 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
         new LoadQuestionsTask().execute();
 
         // adBannerType stays null when primaryAdType matches neither label.
-        switch (AdConfig.primaryAdType) {
+        switch (AdConfig.backupAdNetwork) {
             case "ADMOB":
                 adBannerType = AdConfig.admobBannerId;
                 break;
-            case "APPLOVIN_D":
+            case "APPLOVIN-D":
                 adBannerType = AdConfig.appLovinBannerId;
                 break;
         }
 
         // No banner is requested when secondaryAdType matches neither label.
-        switch (AdConfig.secondaryAdType) {
+        switch (AdConfig.mainAdNetwork) {
             case "ADMOB":
-                BannerAds.showBanner(DailyQuizActivity.this, adsLayout, AdConfig.primaryAdType, AdConfig.admobBannerId, adBannerType, AdConfig.adExtraId1, AdConfig.adExtraId2, AdConfig.adExtraId3, AdConfig.adExtraId4, AdConfig.adExtraId5);
+                BannerAds.showBanner(DailyQuizActivity.this, adsLayout, AdConfig.backupAdNetwork, AdConfig.admobBannerId, adBannerType, AdConfig.admobExtraId1, AdConfig.admobExtraId2, AdConfig.admobExtraId3, AdConfig.admobExtraId4, AdConfig.admobExtraId5);
                 break;
             case "APPLOVIN-D":
-                BannerAds.loadAppLovinBanner(this, adsLayout, AdConfig.primaryAdType, AdConfig.appLovinBannerId, adBannerType);
+                BannerAds.loadAppLovinBanner(this, adsLayout, AdConfig.backupAdNetwork, AdConfig.appLovinBannerId, adBannerType);
                 break;
         }
     }
@@ -421,7 +421,7 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
      * so only one plays at a time. create returns null when the sound cannot be prepared.
      */
     public void playSound(int soundResourceId) {
-        if (AppUtils.isSoundEnabled(getApplicationContext())) {
+        if (AppUtils.isSoundOn(getApplicationContext())) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
             }
@@ -825,7 +825,7 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
             progressDialog.dismiss();
-            AppUtils.applyWindowSettings(DailyQuizActivity.this);
+            AppUtils.applyLanguage(DailyQuizActivity.this);
 
             AlertDialog.Builder builderSingle = new AlertDialog.Builder(DailyQuizActivity.this);
             LayoutInflater inflater = LayoutInflater.from(DailyQuizActivity.this);

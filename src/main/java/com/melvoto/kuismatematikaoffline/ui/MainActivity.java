@@ -76,7 +76,7 @@ import app.ui.AppUtils;
 import config.AdConfig;
 import database.DatabaseManager;
 import fbads.AudienceInitListener;
-import model.CategoryItem;
+import models.CategoryItem;
 import model.TopicLevel;
 
 import java.util.ArrayList;
@@ -417,10 +417,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // backupAdNetwork and mainAdNetwork must be set before this point.
         switch (regularPlatform) {
             case "ADMOB":
-                adUnitId = AdConfig.admobUnitId;
+                adUnitId = AdConfig.admobInterstitialId;
                 break;
-            case "APPLOVIN_D":
-                adUnitId = AdConfig.appLovinUnitId;
+            case "APPLOVIN-D":
+                adUnitId = AdConfig.appLovinInterstitialId;
                 break;
         }
 
@@ -532,10 +532,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         String adType = AdConfig.mainAdNetwork;
         switch (adType) {
             case "ADMOB":
-                AdHelper.initAdmob(this, AdConfig.backupAdNetwork, AdConfig.admobUnitId, adUnitId, AdConfig.switchOn, AdConfig.subModule, AdConfig.password, AdConfig.checkPass, AdConfig.paidPlace);
+                AdHelper.initAdmob(this, AdConfig.backupAdNetwork, AdConfig.admobInterstitialId, adUnitId, AdConfig.admobExtraId1, AdConfig.admobExtraId2, AdConfig.admobExtraId3, AdConfig.admobExtraId4, AdConfig.admobExtraId5);
                 break;
             case "APPLOVIN-D":
-                AdHelper.initAppLovin(this, AdConfig.backupAdNetwork, AdConfig.appLovinUnitId, adUnitId);
+                AdHelper.initAppLovin(this, AdConfig.backupAdNetwork, AdConfig.appLovinInterstitialId, adUnitId);
                 break;
         }
     }

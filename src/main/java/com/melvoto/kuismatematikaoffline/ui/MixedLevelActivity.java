@@ -180,23 +180,23 @@ public class MixedLevelActivity extends BaseActivity implements LevelAdapter.Lev
         }
 
         // adKey stays null when adType matches neither case.
-        switch (AdConfig.adType) {
+        switch (AdConfig.backupAdNetwork) {
             case "ADMOB":
                 adKey = AdConfig.admobBannerId;
                 break;
-            case "APPLOVIN_D":
+            case "APPLOVIN-D":
                 adKey = AdConfig.appLovinBannerId;
                 break;
         }
 
-        switch (AdConfig.bannerType) {
+        switch (AdConfig.mainAdNetwork) {
             case "ADMOB":
-                BannerAds.loadAdmobBanner(MixedLevelActivity.this, adLayout, AdConfig.adType, AdConfig.admobBannerId, adKey,
-                        AdConfig.bannerParam1, AdConfig.bannerParam2, AdConfig.bannerParam3,
-                        AdConfig.bannerParam4, AdConfig.bannerParam5);
+                BannerAds.showBanner(MixedLevelActivity.this, adLayout, AdConfig.backupAdNetwork, AdConfig.admobBannerId, adKey,
+                        AdConfig.admobExtraId1, AdConfig.admobExtraId2, AdConfig.admobExtraId3,
+                        AdConfig.admobExtraId4, AdConfig.admobExtraId5);
                 break;
             case "APPLOVIN-D":
-                BannerAds.loadAppLovinBanner(MixedLevelActivity.this, adLayout, AdConfig.adType, AdConfig.appLovinBannerId, adKey);
+                BannerAds.loadAppLovinBanner(MixedLevelActivity.this, adLayout, AdConfig.backupAdNetwork, AdConfig.appLovinBannerId, adKey);
                 break;
         }
     }

@@ -34,7 +34,7 @@ import app.listeners2.BaseActivity;
 import config.AdConfig;
 import data.LevelProgress;
 import generator.MathQuestionGenerator;
-import model.ColorItem;
+import models.ColorItem;
 import model.HistoryItem;
 import model.Question2;
 import app.ui.AppUtils;
@@ -397,7 +397,7 @@ public class MixedQuizActivity extends BaseActivity implements View.OnClickListe
         mainPosition = getIntent().getIntExtra("Main_position", ZERO_VALUE);
         quizType = getIntent().getIntExtra("ID", ZERO_VALUE);
         loadingDialog = new ProgressDialog(this);
-        setName = AppUtils.getSetName(getApplicationContext(), level);
+        setName = AppUtils.getDifficulty(getApplicationContext(), level);
         title = getIntent().getStringExtra("TITLE");
         questionGenerator = new MathQuestionGenerator(getApplicationContext(), setName, false);
 
@@ -453,7 +453,7 @@ public class MixedQuizActivity extends BaseActivity implements View.OnClickListe
         }
 
         setImage = findViewById(R.id.layout_set);
-        if (AppUtils.getLanguageCode(getApplicationContext()).equals(getString(R.string.es_code))) {
+        if (AppUtils.getSavedLanguageCode(getApplicationContext()).equals(getString(R.string.es_code))) {
             setImage.setBackgroundResource(R.drawable.level_set_es);
         } else {
             setImage.setBackgroundResource(R.drawable.level_set);
@@ -479,25 +479,25 @@ public class MixedQuizActivity extends BaseActivity implements View.OnClickListe
         // shuffling finishes.
         new LoadQuestionsTask().execute();
 
-        switch (AdConfig.primaryAdType) {
+        switch (AdConfig.backupAdNetwork) {
             case "ADMOB":
-                adType = AdConfig.adMobBannerId;
+                adType = AdConfig.admobBannerId;
                 break;
-            case "APPLOVIN_D":
+            case "APPLOVIN-D":
                 adType = AdConfig.appLovinBannerId;
                 break;
         }
 
-        switch (AdConfig.secondaryAdType) {
+        switch (AdConfig.mainAdNetwork) {
             case "ADMOB":
-                BannerAds.showBanner(this, adsLayout, AdConfig.primaryAdType,
-                        AdConfig.adMobBannerId, adType,
-                        AdConfig.ironSourceBannerId, AdConfig.startAppBannerId,
-                        AdConfig.facebookBannerId, AdConfig.adManagerBannerId, AdConfig.maxBannerId);
+                BannerAds.showBanner(this, adsLayout, AdConfig.backupAdNetwork,
+                        AdConfig.admobBannerId, adType,
+                        AdConfig.admobExtraId1, AdConfig.admobExtraId2,
+                        AdConfig.admobExtraId3, AdConfig.admobExtraId4, AdConfig.admobExtraId5);
                 break;
             case "APPLOVIN-D":
                 BannerAds.loadAppLovinBanner(this, adsLayout,
-                        AdConfig.primaryAdType, AdConfig.appLovinBannerId, adType);
+                        AdConfig.backupAdNetwork, AdConfig.appLovinBannerId, adType);
                 break;
         }
     }

@@ -33,7 +33,7 @@ import ads.RewardedAds;
 
 import config.AdConfig;
 import database.DatabaseManager;
-import model.ScoreEntry;
+import models.ScoreEntry;
 
 import com.melvoto.kuismatematikaoffline.R;
 
@@ -143,7 +143,7 @@ public class MixedScoreActivity extends BaseActivity {
 
 
     public void showCoinDialog() {
-        AppUtils.logCoinDialog(this);
+        AppUtils.applyLanguage(this);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // Get the layout inflater
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -205,9 +205,9 @@ public class MixedScoreActivity extends BaseActivity {
     public void showRewardedAd() {
         Log.i("adslog", "videoShow: mixedscore 134");
 
-        switch (AdConfig.adNetwork) {
+        switch (AdConfig.mainAdNetwork) {
             case "ADMOB":
-                RewardedAds.showAdmobRewarded(this,AdConfig.adProvider, AdConfig.admobRewardedId, adId);
+                RewardedAds.showAdmobRewarded(this,AdConfig.backupAdNetwork, AdConfig.admobRewardedId, adId);
                 AppUtils.setCoins(getApplicationContext(), AppUtils.getCoins(getApplicationContext()) + 10);
                 showCoinDialog();
 
@@ -215,7 +215,7 @@ public class MixedScoreActivity extends BaseActivity {
                 break;
 
             case "APPLOVIN-D":
-                RewardedAds.showAppLovinRewarded(this,AdConfig.adProvider, AdConfig.appLovinRewardedId, adId);
+                RewardedAds.showAppLovinRewarded(this,AdConfig.backupAdNetwork, AdConfig.appLovinRewardedId, adId);
                 AppUtils.setCoins(getApplicationContext(), AppUtils.getCoins(getApplicationContext()) + 10);
                 showCoinDialog();
 
@@ -356,7 +356,7 @@ public class MixedScoreActivity extends BaseActivity {
             if (stars == 0) {
                 imageView.setImageDrawable(getTintedDrawable(R.drawable.ic_star_border));
 
-            } else if (AppUtils.getStars(stars) >= i + 1) {
+            } else if (AppUtils.getStarCount(stars) >= i + 1) {
                 imageView.setImageDrawable(getTintedDrawable(R.drawable.ic_star));
             } else {
                 imageView.setImageDrawable(getTintedDrawable(R.drawable.ic_star_border));
@@ -392,7 +392,7 @@ public class MixedScoreActivity extends BaseActivity {
 
         // adId and secondaryAdId are used by the ad loads in onResume. If adProvider matches
         // neither case, both stay null.
-        switch (AdConfig.adProvider) {
+        switch (AdConfig.backupAdNetwork) {
             case "ADMOB":
                 adId = AdConfig.admobRewardedId;
                 secondaryAdId = AdConfig.admobNativeId;
@@ -400,7 +400,7 @@ public class MixedScoreActivity extends BaseActivity {
 
                 break;
 
-            case "APPLOVIN_D":
+            case "APPLOVIN-D":
                 adId = AdConfig.appLovinRewardedId;
                 secondaryAdId = AdConfig.appLovinNativeId;
 
@@ -418,16 +418,16 @@ public class MixedScoreActivity extends BaseActivity {
         // Native and rewarded ads are loaded again on every resume.
         adController = new NetworkChecker(this);
 
-        switch (AdConfig.adNetwork) {
+        switch (AdConfig.mainAdNetwork) {
             case "ADMOB":
-                AdHelper.loadAdmobNative(MixedScoreActivity.this, AdConfig.adProvider, AdConfig.admobNativeId, secondaryAdId, AdConfig.admobBannerId, AdConfig.admobInterstitialId, AdConfig.admobAppOpenId, AdConfig.admobNativeAlternativeId, AdConfig.admobRewardedAlternativeId);
-                RewardedAds.loadAdmobRewarded(MixedScoreActivity.this, AdConfig.adProvider, AdConfig.admobRewardedId, adId);
+                AdHelper.loadAdmobNative(MixedScoreActivity.this, AdConfig.backupAdNetwork, AdConfig.admobNativeId, secondaryAdId, AdConfig.admobExtraId1, AdConfig.admobExtraId2, AdConfig.admobExtraId3, AdConfig.admobExtraId4, AdConfig.admobExtraId5);
+                RewardedAds.loadAdmobRewarded(MixedScoreActivity.this, AdConfig.backupAdNetwork, AdConfig.admobRewardedId, adId);
 
                 break;
 
             case "APPLOVIN-D":
-                AdHelper.loadAppLovinNative(MixedScoreActivity.this,AdConfig.adProvider, AdConfig.appLovinNativeId, secondaryAdId);
-                RewardedAds.loadAppLovinRewarded(MixedScoreActivity.this, AdConfig.adProvider,AdConfig.appLovinRewardedId, adId);
+                AdHelper.loadAppLovinNative(MixedScoreActivity.this,AdConfig.backupAdNetwork, AdConfig.appLovinNativeId, secondaryAdId);
+                RewardedAds.loadAppLovinRewarded(MixedScoreActivity.this, AdConfig.backupAdNetwork,AdConfig.appLovinRewardedId, adId);
 
                 break;
 

@@ -1,0 +1,2 @@
+CREATE TABLE historyData (id INTEGER PRIMARY KEY AUTOINCREMENT, question TEXT, answer TEXT, userAnswer TEXT, date TEXT);
+CREATE TABLE progress_table (id INTEGER PRIMARY KEY AUTOINCREMENT, tableName TEXT, ref_id INTEGER, main_id INTEGER, level_no INTEGER, progress INTEGER DEFAULT 0, score INTEGER DEFAULT 0);

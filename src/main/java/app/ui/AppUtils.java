@@ -1,0 +1,148 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import com.melvoto.kuismatematikaoffline.R;
+
+import models.ColorItem;
+import models.QuestionItem;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Shared helpers of the screens: the stored settings in "MyPref" (language, sound, coins), the
+ * colour themes and the topics' question sets.
+ */
+public class AppUtils {
+    public static final String PREF = "MyPref";
+    public static int prefMode = Context.MODE_PRIVATE;
+
+    // The languages the app offers, in the order of the language dialog, with their codes.
+    public static final int[] LANGUAGE_NAMES = {R.string.english, R.string.spanish, R.string.arabic, R.string.malay,
+            R.string.russian, R.string.french, R.string.mandarin_chinese, R.string.indonesia};
+    public static final String[] LANGUAGE_CODES = {"en", "es", "ar", "ms", "ru", "fr", "zh", "in"};
+
+    public static SharedPreferences prefs(Context context) {
+        return context.getApplicationContext().getSharedPreferences(PREF, prefMode);
+    }
+
+    public static String getSavedLanguageCode(Context context) {
+        return prefs(context).getString("LANGUAGE_CODE", "en");
+    }
+
+    // The code of a language name as the dialog shows it, in the current language.
+    public static String getLanguageCode(Context context, String name) {
+        for (int i = 0; i < LANGUAGE_NAMES.length; i++) {
+            if (context.getString(LANGUAGE_NAMES[i]).equals(name)) {
+                return LANGUAGE_CODES[i];
+            }
+        }
+        return "en";
+    }
+
+    public static String getLanguageName(Context context) {
+        int index = Arrays.asList(LANGUAGE_CODES).indexOf(getSavedLanguageCode(context));
+        return context.getString(LANGUAGE_NAMES[Math.max(index, 0)]);
+    }
+
+    // Shows the activity (and the application's strings) in the saved language.
+    public static void applyLanguage(Activity activity) {
+        Locale locale = new Locale(getSavedLanguageCode(activity));
+        for (Resources resources : new Resources[]{activity.getResources(), activity.getApplicationContext().getResources()}) {
+            Configuration configuration = resources.getConfiguration();
+            configuration.setLocale(locale);
+            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        }
+    }
+
+    public static boolean isSoundOn(Context context) {
+        return prefs(context).getBoolean("SOUND", true);
+    }
+
+    public static void setSoundOn(Context context, boolean on) {
+        prefs(context).edit().putBoolean("SOUND", on).apply();
+    }
+
+    public static int getCoins(Context context) {
+        return prefs(context).getInt("COINS", 0);
+    }
+
+    public static void setCoins(Context context, int coins) {
+        prefs(context).edit().putInt("COINS", coins).apply();
+    }
+
+    public static void addCoins(Context context, int coins) {
+        setCoins(context, getCoins(context) + coins);
+    }
+
+    // The four operation topics of the integer, decimal and fraction cards.
+    public static List<String> getColorList(Context context) {
+        List<String> topics = new ArrayList<>();
+        topics.add(context.getString(R.string.addition));
+        topics.add(context.getString(R.string.subtraction));
+        topics.add(context.getString(R.string.multiplication));
+        topics.add(context.getString(R.string.division));
+        return topics;
+    }
+
+    // The question table of the topic at a card position: the four operations, then the mixed card's last two topics.
+    public static String getTableName(Context context, int position) {
+        int[] tables = {R.string.addition_set, R.string.subtraction_set, R.string.multiplication_set,
+                R.string.division_set, R.string.cube, R.string.cube_root};
+        return position < tables.length ? context.getString(tables[position]) : "";
+    }
+
+    // The question sets of a topic table: set n holds numbers of n digits, the last set mixes them.
+    public static List<QuestionItem> getQuestions(String category, Activity activity) {
+        int[] titles = {R.string.set_1_digit, R.string.set_2_digit, R.string.set_3_digit, R.string.set_mixed_digit};
+        List<QuestionItem> questions = new ArrayList<>();
+        for (int i = 0; i < titles.length; i++) {
+            QuestionItem question = new QuestionItem(i + 1, i + 1, category);
+            question.title = activity.getString(titles[i]);
+            questions.add(question);
+        }
+        return questions;
+    }
+
+    // Ten colour themes; THEME_POSITION and a topic's card offset pick one.
+    public static List<ColorItem> getColorItems() {
+        int[][] themes = {
+                {R.color.theme_0, R.color.theme_0_dark, R.drawable.bg_theme_0},
+                {R.color.theme_1, R.color.theme_1_dark, R.drawable.bg_theme_1},
+                {R.color.theme_2, R.color.theme_2_dark, R.drawable.bg_theme_2},
+                {R.color.theme_3, R.color.theme_3_dark, R.drawable.bg_theme_3},
+                {R.color.theme_4, R.color.theme_4_dark, R.drawable.bg_theme_4},
+                {R.color.theme_5, R.color.theme_5_dark, R.drawable.bg_theme_5},
+                {R.color.theme_6, R.color.theme_6_dark, R.drawable.bg_theme_6},
+                {R.color.theme_7, R.color.theme_7_dark, R.drawable.bg_theme_7},
+                {R.color.theme_8, R.color.theme_8_dark, R.drawable.bg_theme_8},
+                {R.color.theme_9, R.color.theme_9_dark, R.drawable.bg_theme_9}};
+        List<ColorItem> items = new ArrayList<>();
+        for (int[] theme : themes) {
+            items.add(new ColorItem(theme[0], theme[1], theme[2]));
+        }
+        return items;
+    }
+
+    // Stars for a level from its share of right answers in percent.
+    public static int getStarCount(int percent) {
+        return percent >= 90 ? 3 : percent >= 60 ? 2 : percent >= 30 ? 1 : 0;
+    }
+
+    public static void shareApp(Activity activity) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
+        intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.share_text) + "\n"
+                + activity.getString(R.string.store_link) + activity.getPackageName());
+        activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share)));
+    }
+}
