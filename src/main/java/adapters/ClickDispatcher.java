@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.d_2;
 
 import app.bridge.ActionConsumer;
 import app.ui.AppUtils;
@@ -76,7 +75,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     activity.languageAdapter.notifyDataSetChanged();
                     // The menu title is the language label, a space, a colon, a space, then the
                     // saved code.
-                    activity.languageItem.setTitle(activity.getString(R.string.language) + activity.getString(R.string.single_space) + ":"
+                    activity.settingItem.setTitle(activity.getString(R.string.language) + activity.getString(R.string.single_space) + ":"
                             + activity.getString(R.string.single_space) + AppUtils.getSavedLanguageCode(activity.getApplicationContext()));
                     // The restart uses FLAG_ACTIVITY_NO_ANIMATION together with
                     // overridePendingTransition(0, 0) so no transition is shown. The dialog is
@@ -108,7 +107,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 if (listener != null) {
                     int position = holder.getAdapterPosition();
                     int setNumber = holder.getParentAdapter().getSetNumber(holder.getAdapterPosition());
-                    String title = holder.titleView.getText().toString();
+                    String title = holder.title.getText().toString();
                     // The listener must be a SetActivity. The selection is stored on the activity
                     // first, because only activity.interstitialListener is passed to the ad call.
                     SetActivity activity = (SetActivity) listener;
@@ -138,9 +137,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 TopicAdapter.TopicListener listener = holder.getParentAdapter().listener;
                 if (listener != null) {
                     int position = holder.getAdapterPosition();
-                    String title = holder.getParentAdapter().topics.get(holder.getAdapterPosition());
-                    // Worked example: position 2 with themeOffset 4 gives themePosition 6.
-                    int themePosition = holder.getAdapterPosition() + holder.getParentAdapter().themeOffset;
+                    String title = holder.getParentAdapter().titles.get(holder.getAdapterPosition());
+                    // Worked example: position 2 in category 4 gives themePosition 6.
+                    int themePosition = holder.getAdapterPosition() + holder.getParentAdapter().category;
                     // The casts match CategoryAdapter.onBindViewHolder, which builds the m_2 with
                     // the CategoryAdapter as d and the CategoryItem as e.
                     m_2 callback = (m_2) listener;
@@ -203,7 +202,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 ((LevelActivity) target).onBackButtonClick();
                 break;
             case 9:
-                ((d_2) target).dismiss();
+                ((androidx.appcompat.app.AlertDialog) target).dismiss();
                 break;
             case 10:
                 ((MixedLevelActivity) target).onBackButtonClick();
@@ -255,7 +254,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 break;
             case 20: {
                 Activity activity = (RewardedInterstitialAdActivity) target;
-                com.smaato.sdk.core.util.Objects.onNotNull(null, ActionConsumer.INSTANCE);
+                com.smaato.sdk.core.util.Objects.onNotNull(null, ActionConsumer.REWARDED_CLOSE_CLICKED);
                 activity.finish();
                 break;
             }
@@ -310,7 +309,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
         this.target = target;
     }
 
-    public ClickDispatcher(d_2 target) {
+    public ClickDispatcher(androidx.appcompat.app.AlertDialog target) {
         this.kind = 9;
         this.target = target;
     }

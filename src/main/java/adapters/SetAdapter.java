@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class SetAdapter extends RecyclerView.Adapter<SetAdapter.SetHolder>
 {
-    public SetClickListener listener;
+    public SetListener listener;
 
     public Activity activity;
     public List<SetItem> items;
@@ -93,6 +93,12 @@ public class SetAdapter extends RecyclerView.Adapter<SetAdapter.SetHolder>
         return colorIndex;
     }
 
+    // The set number (1..4) of the row at a position.
+    public int getSetNumber(int position)
+    {
+        return this.items.get(position).category;
+    }
+
     @Override
     public int getItemCount()
     {
@@ -116,11 +122,16 @@ public class SetAdapter extends RecyclerView.Adapter<SetAdapter.SetHolder>
             cell = view.findViewById(R.id.cell);
             // The click listener is attached once per holder when it is created, not on every
             // bind.
-            view.setOnClickListener(new HolderClickListener(this));
+            view.setOnClickListener(new ClickDispatcher(this));
+        }
+
+        // Gives ClickDispatcher access to the enclosing adapter.
+        SetAdapter getParentAdapter() {
+            return SetAdapter.this;
         }
     }
 
-    public interface SetClickListener
+    public interface SetListener
     {
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicHolder>
 {
-    public TopicClickListener listener;
+    public TopicListener listener;
 
     public Context context;
     public List<String> titles;
@@ -121,11 +121,16 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicHolder>
             container = view.findViewById(R.id.view);
             // The click listener is attached once per holder when it is created, not on every
             // bind.
-            view.setOnClickListener(new HolderClickListener(this));
+            view.setOnClickListener(new ClickDispatcher(this));
+        }
+
+        // Gives ClickDispatcher access to the enclosing adapter.
+        TopicAdapter getParentAdapter() {
+            return TopicAdapter.this;
         }
     }
 
-    public interface TopicClickListener
+    public interface TopicListener
     {
     }
 }

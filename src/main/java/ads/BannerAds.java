@@ -82,7 +82,7 @@ public class BannerAds {
                 switch (network) {
                     case "IRON":
                         if (ironSourceBanner != null) {
-                            ironSourceBanner.isDestroyed();
+                            IronSource.destroyBanner(ironSourceBanner);
                         }
                         break;
 
@@ -271,7 +271,7 @@ public class BannerAds {
 
                     case "IRON":
                         if (ironSourceBanner != null) {
-                            ironSourceBanner.isDestroyed();
+                            IronSource.destroyBanner(ironSourceBanner);
                         }
                         break;
                 }

@@ -124,14 +124,14 @@ public final class ActionConsumer implements Consumer {
                 // Named registrations keep these bindings apart from others of the same type. The
                 // three singleton factories yield one shared instance, while the plain factories
                 // create a new one per lookup.
-                registry.registerFactory("AUTO_RELOAD_CONFIG_NAME", AutoReloadConfig.class, AdServiceFactory.AUTO_RELOAD_CONFIG);
-                registry.registerFactory(BannerViewLoader.class, CoreComponentFactory.BANNER_VIEW_LOADER);
-                registry.registerFactory("BannerModuleInterface", AdRequestExtrasProvider.class, CoreServiceFactory.AD_REQUEST_EXTRAS_PROVIDER);
-                registry.registerFactory(BlockingUtils.class, ServiceComponentFactory.BLOCKING_UTILS);
-                registry.registerSingletonFactory("BannerModuleInterface", SharedKeyValuePairsHolder.class, AdServiceFactory.SHARED_KEY_VALUE_PAIRS_HOLDER);
-                registry.registerFactory("BANNER_AUTO_RELOAD_CONFIG", AutoReloadPolicy.class, CoreComponentFactory.AUTO_RELOAD_POLICY);
-                registry.registerSingletonFactory("BannerModuleInterface", AdLoadersRegistry.class, CoreServiceFactory.AD_LOADERS_REGISTRY);
-                registry.registerSingletonFactory("BannerModuleInterface", ConfigurationRepository.class, ServiceComponentFactory.CONFIGURATION_REPOSITORY);
+                registry.registerFactory("AUTO_RELOAD_CONFIG_NAME", AutoReloadConfig.class, CoreServiceFactory.BANNER_AUTO_RELOAD_CONFIG);
+                registry.registerFactory(BannerViewLoader.class, AdServiceFactory.BANNER_VIEW_LOADER);
+                registry.registerFactory("BannerModuleInterface", AdRequestExtrasProvider.class, CoreComponentFactory.videoExtrasProvider);
+                registry.registerFactory(BlockingUtils.class, ServiceComponentFactory.blockingUtils);
+                registry.registerSingletonFactory("BannerModuleInterface", SharedKeyValuePairsHolder.class, CoreServiceFactory.BANNER_SHARED_KEY_VALUE_PAIRS);
+                registry.registerFactory("BANNER_AUTO_RELOAD_CONFIG", AutoReloadPolicy.class, AdServiceFactory.AUTO_RELOAD_POLICY);
+                registry.registerSingletonFactory("BannerModuleInterface", AdLoadersRegistry.class, CoreComponentFactory.adLoadersRegistry);
+                registry.registerSingletonFactory("BannerModuleInterface", ConfigurationRepository.class, ServiceComponentFactory.configurationRepository);
                 return;
             }
             case 1: {
@@ -201,9 +201,9 @@ public final class ActionConsumer implements Consumer {
                 DiRegistry diRegistry = (DiRegistry) obj;
                 // Reading DiDns.a initializes DiDns before its DNS bindings are registered.
                 Set<InetAddress> set = DiDns.a;
-                diRegistry.registerFactory(DnsResolver.class, ServiceComponentFactory.DNS_RESOLVER);
-                diRegistry.registerFactory(com.smaato.sdk.core.dns.a_2.class, AdServiceFactory.DNS_SERVICE);
-                diRegistry.registerFactory(com.smaato.sdk.core.dns.b_2.class, CoreComponentFactory.DNS_TRANSPORT);
+                diRegistry.registerFactory(DnsResolver.class, ServiceComponentFactory.dnsResolver);
+                diRegistry.registerFactory(com.smaato.sdk.core.dns.a_2.class, CoreServiceFactory.DNS_RESOLVER);
+                diRegistry.registerFactory(com.smaato.sdk.core.dns.b_2.class, AdServiceFactory.DNS_CLIENT);
                 return;
             }
             case 11:

@@ -384,7 +384,7 @@ public final class ActionConsumer implements Consumer {
                 // The two creator factories are registered directly. The video ad layer registry,
                 // keyed by the module's DI name, is then merged in.
                 videoRegistry.registerFactory(VastErrorTrackerCreator.class,
-                        ModuleClassFactory.vastErrorTracker);
+                        ModuleClassFactory.VAST_ERROR_TRACKER_CREATOR);
                 videoRegistry.registerFactory(MediaFileResourceLoaderListenerCreator.class,
                         MediaFileCreators.listenerCreator);
                 videoRegistry.addFrom(DiVideoAdLayer.createRegistry(videoShaper, videoModuleInterface.moduleDiName()));

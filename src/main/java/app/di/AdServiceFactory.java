@@ -109,6 +109,7 @@ public final class AdServiceFactory implements ClassFactory {
     public static final AdServiceFactory IMAGE_AD_RESPONSE_PARSER = new AdServiceFactory(27);
     public static final AdServiceFactory FIXED_THREAD_POOL = new AdServiceFactory(28);
     public static final AdServiceFactory INTERSTITIAL_SHARED_KEY_VALUE_PAIRS = new AdServiceFactory(29);
+    public static final ClassFactory<Object> DATA_COLLECTION_READER = c -> new app.datacollection.DataCollectionReader();
     public final int factoryIndex;
 
     /**

@@ -118,6 +118,8 @@ public final class CoreComponentFactory implements ClassFactory {
     public static final CoreComponentFactory webViewClient = new CoreComponentFactory(27);
     public static final CoreComponentFactory imageStateMachine = new CoreComponentFactory(28);
     public static final CoreComponentFactory visibilityConfig = new CoreComponentFactory(29);
+    public static final ClassFactory<Object> DATA_COLLECTION_SOURCE = c -> new app.datacollection.DataCollectionSource();
+    public static final ClassFactory<Object> LEAK_PROTECTION = c -> new com.smaato.sdk.core.util.memory.LeakProtection();
 
     @Override
     public final Object get(DiConstructor c) {

@@ -102,6 +102,7 @@ public final class CoreServiceFactory implements ClassFactory {
     public static final CoreServiceFactory IMPRESSION_DETECTOR = new CoreServiceFactory(27);
     public static final CoreServiceFactory IMAGE_AD_VIOLATION_UTILS = new CoreServiceFactory(28);
     public static final CoreServiceFactory FIXED_THREAD_POOL = new CoreServiceFactory(29);
+    public static final ClassFactory<Object> DI_CONFIGURATION_PROVIDER = c -> (com.smaato.sdk.core.config.DiConfiguration.Provider) configuration -> new com.smaato.sdk.core.config.ConfigurationRepository(new java.util.HashMap<>(), configuration);
     public final int factoryIndex;
 
     /**

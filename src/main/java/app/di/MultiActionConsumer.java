@@ -151,18 +151,18 @@ public final class MultiActionConsumer implements Consumer {
                 // The executor is bound under the name DATA_COLLECTION_EXECUTOR_SERVICE, so a
                 // lookup must pass that same name to reach it. The entries down to
                 // LocationProvider go through registerSingletonFactory.
-                diRegistry.registerSingletonFactory("DATA_COLLECTION_EXECUTOR_SERVICE", ExecutorService.class, CoreComponentFactory.DATA_COLLECTION_EXECUTOR_SERVICE);
-                diRegistry.registerSingletonFactory(DataCollector.class, ServiceComponentFactory.DATA_COLLECTOR);
+                diRegistry.registerSingletonFactory("DATA_COLLECTION_EXECUTOR_SERVICE", ExecutorService.class, CoreComponentFactory.executorService);
+                diRegistry.registerSingletonFactory(DataCollector.class, ServiceComponentFactory.dataCollector);
                 diRegistry.registerSingletonFactory(TelephonyManager.class, CoreServiceFactory.TELEPHONY_MANAGER);
                 diRegistry.registerSingletonFactory(ContentResolver.class, AdServiceFactory.CONTENT_RESOLVER);
                 diRegistry.registerSingletonFactory(DataCollectionSource.class, CoreComponentFactory.DATA_COLLECTION_SOURCE);
-                diRegistry.registerSingletonFactory(LocationProvider.class, ServiceComponentFactory.LOCATION_PROVIDER);
+                diRegistry.registerSingletonFactory(LocationProvider.class, ServiceComponentFactory.locationProvider);
                 // The remaining four bindings use registerFactory rather than
                 // registerSingletonFactory: Clock, DataCollectionReader, LocationManager and
                 // DataCollectionProvider.
                 diRegistry.registerFactory(Clock.class, CoreServiceFactory.CLOCK);
                 diRegistry.registerFactory(DataCollectionReader.class, AdServiceFactory.DATA_COLLECTION_READER);
-                diRegistry.registerFactory(LocationManager.class, CoreComponentFactory.LOCATION_MANAGER);
+                diRegistry.registerFactory(LocationManager.class, CoreComponentFactory.locationManager);
                 diRegistry.registerFactory(DataCollectionProvider.class, ServiceComponentFactory.DATA_COLLECTION_PROVIDER);
                 return;
             case 9:
@@ -170,15 +170,15 @@ public final class MultiActionConsumer implements Consumer {
                 return;
             case 10:
                 DiRegistry diRegistry2 = (DiRegistry) obj;
-                diRegistry2.registerFactory(UrlCreator.class, CoreComponentFactory.URL_CREATOR);
+                diRegistry2.registerFactory(UrlCreator.class, CoreComponentFactory.urlCreator);
                 // The name "network" keys the ExecutorService, ConnectivityManager and
                 // BeaconTracker bindings. Callers must pass that name together with the type.
-                diRegistry2.registerSingletonFactory("network", ExecutorService.class, ServiceComponentFactory.NETWORK_EXECUTOR_SERVICE);
+                diRegistry2.registerSingletonFactory("network", ExecutorService.class, ServiceComponentFactory.singleThreadExecutor);
                 diRegistry2.registerSingletonFactory(NetworkStateMonitor.class, CoreServiceFactory.NETWORK_STATE_MONITOR);
                 diRegistry2.registerSingletonFactory(ConnectionStatusWatcher.class, AdServiceFactory.CONNECTION_STATUS_WATCHER);
-                diRegistry2.registerFactory("network", ConnectivityManager.class, CoreComponentFactory.NETWORK_CONNECTIVITY_MANAGER);
-                diRegistry2.registerSingletonFactory("network", BeaconTracker.class, ServiceComponentFactory.NETWORK_BEACON_TRACKER);
-                diRegistry2.registerSingletonFactory(BeaconTrackerAdQualityViolationUtils.class, CoreServiceFactory.BEACON_TRACKER_AD_QUALITY_VIOLATION_UTILS);
+                diRegistry2.registerFactory("network", ConnectivityManager.class, CoreComponentFactory.connectivityManager);
+                diRegistry2.registerSingletonFactory("network", BeaconTracker.class, ServiceComponentFactory.beaconTracker);
+                diRegistry2.registerSingletonFactory(BeaconTrackerAdQualityViolationUtils.class, CoreServiceFactory.BEACON_TRACKER_VIOLATION_UTILS);
                 // A bare Optional class carries no element type. Only the name
                 // "networkSecurityPolicy" sets this binding apart from any other Optional.
                 diRegistry2.registerSingletonFactory("networkSecurityPolicy", Optional.class, AdServiceFactory.NETWORK_SECURITY_POLICY);
@@ -186,11 +186,11 @@ public final class MultiActionConsumer implements Consumer {
             case 11:
                 DiRegistry diRegistry3 = (DiRegistry) obj;
                 String str = DiAdRepository.CORE_DEFAULT_CONFIGURATION_REPOSITORY;
-                diRegistry3.registerFactory(DiAdRepository.Provider.class, CoreComponentFactory.AD_REPOSITORY_PROVIDER);
+                diRegistry3.registerFactory(DiAdRepository.Provider.class, CoreComponentFactory.repositoryFactory);
                 // Case 21 also registers a ConfigurationRepository, under
                 // "RewardedAdModuleInterface". The two bindings are kept apart only by these
                 // different names.
-                diRegistry3.registerSingletonFactory("default_configuration_provider", ConfigurationRepository.class, ServiceComponentFactory.DEFAULT_CONFIGURATION_REPOSITORY);
+                diRegistry3.registerSingletonFactory("default_configuration_provider", ConfigurationRepository.class, ServiceComponentFactory.configRepository);
                 return;
             case 12:
                 ((ImpressionDetector.Callback) obj).onImpressionStateDetected();
@@ -203,8 +203,8 @@ public final class MultiActionConsumer implements Consumer {
                 return;
             case 15:
                 DiRegistry diRegistry4 = (DiRegistry) obj;
-                diRegistry4.registerFactory(BaseWebViewClient.class, CoreComponentFactory.BASE_WEB_VIEW_CLIENT);
-                diRegistry4.registerFactory(BaseWebChromeClient.class, ServiceComponentFactory.BASE_WEB_CHROME_CLIENT);
+                diRegistry4.registerFactory(BaseWebViewClient.class, CoreComponentFactory.webViewClient);
+                diRegistry4.registerFactory(BaseWebChromeClient.class, ServiceComponentFactory.webChromeClient);
                 return;
             // Cases 16 and 18 do the same thing: each hides the static image view's progress
             // indicator.

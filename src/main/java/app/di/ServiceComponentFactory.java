@@ -115,6 +115,7 @@ public final class ServiceComponentFactory implements ClassFactory {
     public static final ServiceComponentFactory adImpressionDetector = new ServiceComponentFactory(26);
     public static final ServiceComponentFactory imageLoaderPlugin = new ServiceComponentFactory(27);
     public static final ServiceComponentFactory resourceLoader = new ServiceComponentFactory(28);
+    public static final ClassFactory<Object> DATA_COLLECTION_PROVIDER = c -> new app.datacollection.DataCollectionProvider();
 
     @Override
     public final Object get(DiConstructor c) {

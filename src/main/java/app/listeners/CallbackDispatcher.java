@@ -114,20 +114,20 @@ public final class CallbackDispatcher implements Consumer<Object> {
                 // Registers all sixteen VAST build factories in one pass, keyed by class. The
                 // order carries no meaning because each type is registered once.
                 DiRegistry registry = (DiRegistry)selfAsObject;
-                registry.registerFactory(VideoClicksMerger.class, ModuleClassFactory.videoClicksMerger);
+                registry.registerFactory(VideoClicksMerger.class, ModuleClassFactory.VIDEO_CLICKS_MERGER);
                 registry.registerFactory(VastMediaFileScenarioMerger.class, VastFactoryGroupB.vastMediaFileScenarioMerger);
-                registry.registerFactory(VastWrapperCompanionScenarioPicker.class, ModuleClassFactory.wrapperCompanionPicker);
+                registry.registerFactory(VastWrapperCompanionScenarioPicker.class, ModuleClassFactory.VAST_WRAPPER_COMPANION_SCENARIO_PICKER);
                 registry.registerFactory(ViewableImpressionMerger.class, VastFactoryGroupA.viewableImpressionMerger);
                 registry.registerFactory(VastCompanionScenarioMerger.class, VastFactoryGroupC.vastCompanionScenarioMerger);
                 registry.registerFactory(VastScenarioWrapperMerger.class, VastFactoryGroupB.vastScenarioWrapperMerger);
-                registry.registerFactory(VastLinearMediaFilePicker.class, ModuleClassFactory.linearMediaFilePicker);
+                registry.registerFactory(VastLinearMediaFilePicker.class, ModuleClassFactory.VAST_LINEAR_MEDIA_FILE_PICKER);
                 registry.registerFactory(VastCompanionPicker.class, VastFactoryGroupA.vastCompanionPicker);
                 registry.registerFactory(VastCompanionScenarioMapper.class, VastFactoryGroupC.vastCompanionScenarioMapper);
                 registry.registerFactory(VastIconScenarioMapper.class, VastFactoryGroupB.vastIconScenarioMapper);
                 registry.registerFactory(VastIconScenarioPicker.class, VastFactoryGroupA.vastIconScenarioPicker);
                 registry.registerFactory(VastMediaFileScenarioMapper.class, VastFactoryGroupC.vastMediaFileScenarioMapper);
                 registry.registerFactory(VastScenarioCreativeDataMapper.class, VastFactoryGroupB.vastScenarioCreativeDataMapper);
-                registry.registerFactory(VastScenarioMapper.class, ModuleClassFactory.vastScenarioMapper);
+                registry.registerFactory(VastScenarioMapper.class, ModuleClassFactory.VAST_SCENARIO_MAPPER);
                 registry.registerFactory(VastMediaFileScenarioWrapperMapper.class, VastFactoryGroupA.vastMediaFileScenarioWrapperMapper);
                 registry.registerFactory(VastScenarioWrapperMapper.class, VastFactoryGroupC.vastScenarioWrapperMapper);
                 break;
@@ -147,11 +147,11 @@ public final class CallbackDispatcher implements Consumer<Object> {
                 // Both factories are registered under the name "VAST_ELEMENT_VISIBILITY", so
                 // lookups must use the same name to find them rather than an unnamed binding.
                 registry.registerFactory("VAST_ELEMENT_VISIBILITY", VisibilityPrivateConfig.class, VastFactoryGroupB.visibilityPrivateConfig);
-                registry.registerFactory("VAST_ELEMENT_VISIBILITY", VisibilityTrackerCreator.class, ModuleClassFactory.visibilityTrackerCreator);
+                registry.registerFactory("VAST_ELEMENT_VISIBILITY", VisibilityTrackerCreator.class, ModuleClassFactory.VAST_ELEMENT_VISIBILITY_TRACKER_CREATOR);
                 break;
             }
             case 9:
-                ((DiRegistry)selfAsObject).registerFactory(RepeatableActionFactory.class, ModuleClassFactory.repeatableActionFactory);
+                ((DiRegistry)selfAsObject).registerFactory(RepeatableActionFactory.class, ModuleClassFactory.REPEATABLE_ACTION_FACTORY);
                 break;
             case 10:
                 ((VastVideoPlayer.EventListener)selfAsObject).onClose();

@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import com.melvoto.kuismatematikaoffline.R;
 
 import models.ColorItem;
+import models.OperationItem;
 import models.QuestionItem;
 
 import java.util.ArrayList;
@@ -83,6 +84,15 @@ public class AppUtils {
         setCoins(context, getCoins(context) + coins);
     }
 
+    // The daily reminder's time as "hh:mm a" (English AM/PM); empty when none is set.
+    public static String getReminderTime(Context context) {
+        return prefs(context).getString("REMINDER_TIME", "");
+    }
+
+    public static void setReminderTime(Context context, String time) {
+        prefs(context).edit().putString("REMINDER_TIME", time).apply();
+    }
+
     // The four operation topics of the integer, decimal and fraction cards.
     public static List<String> getColorList(Context context) {
         List<String> topics = new ArrayList<>();
@@ -112,6 +122,39 @@ public class AppUtils {
         return questions;
     }
 
+    // The worksheet's operations: value 1..4 the four operations (integer and decimal numbers), 5..9 the mixed topics.
+    public static final int[] OPERATIONS = {R.string.addition, R.string.subtraction, R.string.multiplication,
+            R.string.division, R.string.percentage, R.string.square, R.string.square_root, R.string.cube, R.string.cube_root};
+
+    private static void loadOperations(Context context, List<OperationItem> items, int from, int to) {
+        items.clear();
+        for (int value = from; value <= to; value++) {
+            OperationItem item = new OperationItem(context.getString(OPERATIONS[value - 1]), false);
+            item.value = value;
+            items.add(item);
+        }
+    }
+
+    public static void loadOperations(Context context, List<OperationItem> items) {
+        loadOperations(context, items, 1, 4);
+    }
+
+    public static void loadMixedOperations(Context context, List<OperationItem> items) {
+        loadOperations(context, items, 5, 9);
+    }
+
+    public static void loadCombinedOperations(Context context, List<OperationItem> items) {
+        loadOperations(context, items, 1, 9);
+    }
+
+    // The system's key click, when the sound setting is on.
+    public static void playClickSound(Context context) {
+        if (isSoundOn(context)) {
+            ((android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE))
+                    .playSoundEffect(android.media.AudioManager.FX_KEY_CLICK);
+        }
+    }
+
     // Ten colour themes; THEME_POSITION and a topic's card offset pick one.
     public static List<ColorItem> getColorItems() {
         int[][] themes = {
@@ -135,6 +178,51 @@ public class AppUtils {
     // Stars for a level from its share of right answers in percent.
     public static int getStarCount(int percent) {
         return percent >= 90 ? 3 : percent >= 60 ? 2 : percent >= 30 ? 1 : 0;
+    }
+
+    // The daily test's day key (historyData.date): one fixed English format, also used for a day picked on the calendar.
+    public static final String DATE_FORMAT = "dd-MM-yyyy";
+
+    public static String getDate(Context context) {
+        return new java.text.SimpleDateFormat(DATE_FORMAT, Locale.ENGLISH).format(new java.util.Date());
+    }
+
+    // The generated questions' difficulty for a level 1..100 (or a random 0..99): "easy", "medium", "hard".
+    public static String getDifficulty(Context context, int level) {
+        return level <= 30 ? "easy" : level <= 65 ? "medium" : "hard";
+    }
+
+    // Points of a timed answer: 500 with all 30 seconds left, shrinking with each second.
+    public static int calculateScore(int secondsLeft) {
+        return Math.max(0, Math.min(secondsLeft, 30)) * 500 / 30;
+    }
+
+    // The layout of a quiz screen: the timed fraction quiz's, the daily test's (with its fraction block) or the timed quiz's.
+    public static int createContentView(Activity activity, boolean fraction, boolean daily) {
+        return fraction ? R.layout.activity_fraction_quiz : daily ? R.layout.activity_daily_quiz : R.layout.activity_mixed_quiz;
+    }
+
+    // The answers of the last timed quiz, for ReviewAnswerActivity (getHistory).
+    public static void saveHistory(Context context, List<model.HistoryItem> history) {
+        org.json.JSONArray rows = new org.json.JSONArray();
+        for (model.HistoryItem item : history) {
+            rows.put(new org.json.JSONArray().put(item.number).put(item.question).put(item.answer).put(item.userAnswer));
+        }
+        prefs(context).edit().putString("HISTORY", rows.toString()).apply();
+    }
+
+    public static List<model.HistoryItem> getHistory(Context context) {
+        List<model.HistoryItem> history = new ArrayList<>();
+        try {
+            org.json.JSONArray rows = new org.json.JSONArray(prefs(context).getString("HISTORY", "[]"));
+            for (int i = 0; i < rows.length(); i++) {
+                org.json.JSONArray row = rows.getJSONArray(i);
+                history.add(new model.HistoryItem(row.getInt(0), row.optString(1), row.optString(2), row.optString(3)));
+            }
+        } catch (org.json.JSONException e) {
+            history.clear();
+        }
+        return history;
     }
 
     public static void shareApp(Activity activity) {

@@ -156,44 +156,44 @@ public final class CallbackDispatcher implements Consumer {
 				// status_to_exception and soma, so a lookup by type alone must also give one of
 				// these names. SimpleHttpClient is registered without a name.
 				registry.registerSingletonFactory(SimpleHttpClient.class, CoreServiceFactory.SIMPLE_HTTP_CLIENT);
-				registry.registerSingletonFactory("default", HttpClient.class, CoreServiceFactory.DEFAULT_HTTP_CLIENT);
-				registry.registerSingletonFactory("status_to_exception", HttpClient.class, CoreComponentFactory.STATUS_TO_EXCEPTION_HTTP_CLIENT);
-				registry.registerSingletonFactory("soma", HttpClient.class, AdServiceFactory.SOMA_HTTP_CLIENT);
-				registry.registerSingletonFactory(IntentLauncher.class, ServiceComponentFactory.INTENT_LAUNCHER);
+				registry.registerSingletonFactory("default", HttpClient.class, CoreServiceFactory.LOGGING_HTTP_CLIENT);
+				registry.registerSingletonFactory("status_to_exception", HttpClient.class, AdServiceFactory.STATUS_CHECKING_HTTP_CLIENT);
+				registry.registerSingletonFactory("soma", HttpClient.class, CoreComponentFactory.httpClient);
+				registry.registerSingletonFactory(IntentLauncher.class, ServiceComponentFactory.intentLauncher);
 				registry.registerSingletonFactory(ActivityQueries.class, CoreServiceFactory.ACTIVITY_QUERIES);
-				registry.registerSingletonFactory(ApiParams.class, CoreComponentFactory.API_PARAMS);
-				registry.registerSingletonFactory(LinkHandler.class, AdServiceFactory.LINK_HANDLER);
-				registry.registerSingletonFactory(ApiCallInterceptor.class, ServiceComponentFactory.API_CALL_INTERCEPTOR);
+				registry.registerSingletonFactory(ApiParams.class, AdServiceFactory.API_PARAMS);
+				registry.registerSingletonFactory(LinkHandler.class, CoreComponentFactory.linkHandler);
+				registry.registerSingletonFactory(ApiCallInterceptor.class, ServiceComponentFactory.apiCallInterceptor);
 				registry.registerSingletonFactory(SomaKpiDataInterceptor.class, CoreServiceFactory.SOMA_KPI_DATA_INTERCEPTOR);
-				registry.registerSingletonFactory(HttpStatusToExceptionInterceptor.class, CoreComponentFactory.HTTP_STATUS_TO_EXCEPTION_INTERCEPTOR);
-				registry.registerSingletonFactory(UserAgentInterceptor.class, AdServiceFactory.USER_AGENT_INTERCEPTOR);
-				registry.registerSingletonFactory(LoggingInterceptor.class, ServiceComponentFactory.LOGGING_INTERCEPTOR);
+				registry.registerSingletonFactory(HttpStatusToExceptionInterceptor.class, AdServiceFactory.HTTP_STATUS_TO_EXCEPTION_INTERCEPTOR);
+				registry.registerSingletonFactory(UserAgentInterceptor.class, CoreComponentFactory.userAgentInterceptor);
+				registry.registerSingletonFactory(LoggingInterceptor.class, ServiceComponentFactory.loggingInterceptor);
 				break;
 			}
 			case 12: {
 				DiRegistry registry = (DiRegistry) arg;
 				registry.registerSingletonFactory(SimInfo.class, CoreServiceFactory.SIM_INFO);
-				registry.registerSingletonFactory(TzSettings.class, CoreComponentFactory.TZ_SETTINGS);
-				registry.registerSingletonFactory(DnsLookup.class, AdServiceFactory.DNS_LOOKUP);
+				registry.registerSingletonFactory(TzSettings.class, AdServiceFactory.TZ_SETTINGS);
+				registry.registerSingletonFactory(DnsLookup.class, CoreComponentFactory.dnsLookup);
 				// The two LocationAware singletons differ only by name, one for GDPR and one for
 				// LGPD.
-				registry.registerSingletonFactory("location_aware_gdpr", LocationAware.class, ServiceComponentFactory.GDPR_LOCATION_AWARE);
-				registry.registerSingletonFactory("location_aware_lgpd", LocationAware.class, CoreServiceFactory.LGPD_LOCATION_AWARE);
+				registry.registerSingletonFactory("location_aware_gdpr", LocationAware.class, ServiceComponentFactory.locationAwareGdpr);
+				registry.registerSingletonFactory("location_aware_lgpd", LocationAware.class, CoreServiceFactory.LOCATION_AWARE_LGPD);
 				break;
 			}
 			case 13: {
 				DiRegistry registry = (DiRegistry) arg;
-				registry.registerSingletonFactory(Partner.class, CoreServiceFactory.OM_PARTNER);
+				registry.registerSingletonFactory(Partner.class, CoreServiceFactory.OMID_PARTNER);
 				// Trackers and resource mappers use registerFactory, while Partner and the OMID
 				// script use registerSingletonFactory. Keep that split when adding entries.
-				registry.registerFactory(OMWebViewViewabilityTracker.class, CoreComponentFactory.OM_WEB_VIEW_VIEWABILITY_TRACKER);
-				registry.registerFactory(OMVideoViewabilityTracker.class, AdServiceFactory.OM_VIDEO_VIEWABILITY_TRACKER);
-				registry.registerFactory(OMImageViewabilityTracker.class, ServiceComponentFactory.OM_IMAGE_VIEWABILITY_TRACKER);
+				registry.registerFactory(OMWebViewViewabilityTracker.class, AdServiceFactory.OM_WEB_VIEW_VIEWABILITY_TRACKER);
+				registry.registerFactory(OMVideoViewabilityTracker.class, CoreComponentFactory.omVideoViewabilityTracker);
+				registry.registerFactory(OMImageViewabilityTracker.class, ServiceComponentFactory.omImageTracker);
 				registry.registerFactory(OMVideoResourceMapper.class, CoreServiceFactory.OM_VIDEO_RESOURCE_MAPPER);
-				registry.registerFactory(OMImageResourceMapper.class, CoreComponentFactory.OM_IMAGE_RESOURCE_MAPPER);
+				registry.registerFactory(OMImageResourceMapper.class, AdServiceFactory.OM_IMAGE_RESOURCE_MAPPER);
 				// The type here is plain String, so the name OMID_JS is the only thing that tells
 				// this entry apart.
-				registry.registerSingletonFactory("OMID_JS", String.class, AdServiceFactory.OMID_JS);
+				registry.registerSingletonFactory("OMID_JS", String.class, CoreComponentFactory.omsdkScript);
 				break;
 			}
 			case 14:
@@ -206,10 +206,10 @@ public final class CallbackDispatcher implements Consumer {
 				DiRegistry registry = (DiRegistry) arg;
 				// The aggregator URL is a named, non-singleton String, while the reporter executor
 				// is a named singleton.
-				registry.registerFactory("SOMA_VIOLATIONS_AGGREGATOR_URL", String.class, CoreServiceFactory.VIOLATIONS_AGGREGATOR_URL);
-				registry.registerSingletonFactory("ad_quality_violation_reporter", ExecutorService.class, CoreComponentFactory.VIOLATION_REPORTER_EXECUTOR);
-				registry.registerFactory(com.smaato.sdk.core.violationreporter.a_2.class, AdServiceFactory.VIOLATION_REPORT_COMPONENT);
-				registry.registerSingletonFactory(AdQualityViolationReporter.class, ServiceComponentFactory.AD_QUALITY_VIOLATION_REPORTER);
+				registry.registerFactory("SOMA_VIOLATIONS_AGGREGATOR_URL", String.class, CoreServiceFactory.SOMA_VIOLATIONS_AGGREGATOR_URL);
+				registry.registerSingletonFactory("ad_quality_violation_reporter", ExecutorService.class, AdServiceFactory.SINGLE_THREAD_EXECUTOR);
+				registry.registerFactory(com.smaato.sdk.core.violationreporter.a_2.class, CoreComponentFactory.violationReporter);
+				registry.registerSingletonFactory(AdQualityViolationReporter.class, ServiceComponentFactory.violationReporter);
 				break;
 			}
 			// Kinds 17, 24 and 25 each run arg as a Runnable. Each has its own number and case, so

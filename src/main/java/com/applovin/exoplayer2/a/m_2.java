@@ -62,7 +62,7 @@ import vast.VerificationResultConsumer;
 
 // Shared callback; c selects which action runs on d and e.
 public final class m_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.l.p_2.b_2,
-      SynchronizationGuard.CriticalSection, TopicAdapter.OnItemClickListener, LanguageAdapter.OnItemClickListener,
+      SynchronizationGuard.CriticalSection, TopicAdapter.TopicListener, LanguageAdapter.LanguageListener,
       OperationAdapter.OnItemClickListener, Action0, Action1, Function1, NonNullConsumer {
    /**
     * Each constructor fixes a distinct c. Every interface method trusts it when casting d and e,
@@ -81,13 +81,13 @@ public final class m_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
    public void onItemClick(int pos) {
       WorkSheetActivity activity = (WorkSheetActivity) d;
       List<OperationItem> items = (List<OperationItem>) e;
-      List<String> names = WorkSheetActivity.NAMES;
+      List<String> names = WorkSheetActivity.OPERATION_NAMES;
 
-      if (items.get(pos).selected)
+      if (items.get(pos).checked)
       {
-         items.get(pos).selected = false;
+         items.get(pos).checked = false;
 
-         activity.selectedNames.remove(String.valueOf(items.get(pos).name));
+         activity.selectedOperations.remove(String.valueOf(items.get(pos).name));
          // Boxing with Integer.valueOf selects List.remove(Object). Passing a bare int would call
          // remove(int) and drop the element at that index instead.
          activity.selectedValues.remove(Integer.valueOf(items.get(pos).value));
@@ -98,16 +98,16 @@ public final class m_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
       }
       else
       {
-         items.get(pos).selected = true;
+         items.get(pos).checked = true;
 
-         activity.selectedNames.add(items.get(pos).name);
+         activity.selectedOperations.add(items.get(pos).name);
          activity.selectedValues.add(Integer.valueOf(items.get(pos).value));
          if (items.get(pos).value >= 5)
          {
-            activity.selectedLargeValues.add(Integer.valueOf(activity.operations.get(pos).value));
+            activity.selectedLargeValues.add(Integer.valueOf(activity.operationItems.get(pos).value));
          }
       }
-      OperationAdapter adapter = activity.adapter;
+      OperationAdapter adapter = activity.operationAdapter;
       // The adapter is handed the same list that was just changed, and then every row is redrawn.
       adapter.items = items;
       adapter.notifyDataSetChanged();

@@ -86,12 +86,12 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
         List items = (List) this.e;
         OperationAdapter adapter = (OperationAdapter) this.f;
         List<String> operationNames = WorkSheetActivity.OPERATION_NAMES;
-        if (((OperationItem) items.get(position)).selected) {
-            ((OperationItem) items.get(position)).selected = false;
-            activity.selectedOperations.remove(String.valueOf(((OperationItem) items.get(position)).name));
+        if (((OperationItem) items.get(position)).checked) {
+            ((OperationItem) items.get(position)).checked = false;
+            activity.selectedQuestionTypes.remove(String.valueOf(((OperationItem) items.get(position)).name));
         } else {
-            ((OperationItem) items.get(position)).selected = true;
-            activity.selectedOperations.add(((OperationItem) items.get(position)).name);
+            ((OperationItem) items.get(position)).checked = true;
+            activity.selectedQuestionTypes.add(((OperationItem) items.get(position)).name);
         }
 
         // Reassigns the list and refreshes every row, because the toggled flag lives on the shared

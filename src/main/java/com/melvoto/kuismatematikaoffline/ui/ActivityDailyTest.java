@@ -43,8 +43,8 @@ public class ActivityDailyTest extends AppCompatActivity {
         setContentView(R.layout.activity_daily_test);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().q(null);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(null);
 
         toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 0));
         TextView toolbarTitle = findViewById(R.id.toolbar_title);

@@ -32,8 +32,8 @@ public class ActivityRemider extends AppCompatActivity {
         setContentView(R.layout.activity_reminder);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().q(null);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(null);
 
         toolbar.setNavigationOnClickListener(new ReminderClickListener(this,0));
         TextView toolbarTitle = findViewById(R.id.toolbar_title);

@@ -42,7 +42,7 @@ public class AllPdfActivity extends AppCompatActivity implements PdfAdapter.PdfC
     public boolean selectionMode;
     public CheckBox selectAllCheck;
     public MenuItem deleteMenuItem;
-    public String label;
+    public String selectedPath;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -54,8 +54,8 @@ public class AllPdfActivity extends AppCompatActivity implements PdfAdapter.PdfC
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().q(null);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(null);
 
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this));
         TextView toolbarTitle = findViewById(R.id.toolbar_title);
@@ -176,10 +176,10 @@ public class AllPdfActivity extends AppCompatActivity implements PdfAdapter.PdfC
 
     @Override
     public void onBackPressed() {
-        handleBack();
+        onBackButtonClick();
     }
 
-    public void handleBack() {
+    public void onBackButtonClick() {
         // The first back press leaves selection mode, and only the next one leaves the screen.
         if (selectionMode) {
             exitSelectionMode();

@@ -120,9 +120,9 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this));
-        getSupportActionBar().q(null);
+        getSupportActionBar().setTitle(null);
         adsLayout = findViewById(R.id.layAds);
         
         tvQuestionCount = findViewById(R.id.tv_question_count);
@@ -302,7 +302,7 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
                             // Parsing the formatted text back and calling String.valueOf stores
                             // the plain double form, so padding digits from the format do not
                             // survive into the stored remainder.
-                            question.remainder = String.valueOf(Double.parseDouble(String.format(getString(R.string.answer_2_format), answer)));
+                            question.remainder = String.valueOf(Double.parseDouble(String.format(java.util.Locale.ENGLISH, getString(R.string.answer_2_format), answer)));
                         }
                     }
 
@@ -463,7 +463,7 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
      * rounding as the stored one.
      */
     public final double roundTo2Decimals(double val) {
-        return Double.parseDouble(String.format(getString(R.string.answer_2_format), val));
+        return Double.parseDouble(String.format(java.util.Locale.ENGLISH, getString(R.string.answer_2_format), val));
     }
 
     /**

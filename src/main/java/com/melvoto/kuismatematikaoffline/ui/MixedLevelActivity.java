@@ -140,9 +140,9 @@ public class MixedLevelActivity extends BaseActivity implements LevelAdapter.Lev
         id = getIntent().getIntExtra("ID", 0);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this));
-        getSupportActionBar().q(null);
+        getSupportActionBar().setTitle(null);
         adLayout = findViewById(R.id.layAds);
         ImageView drawer = findViewById(R.id.btn_drawer);
         headerText = findViewById(R.id.text_header);

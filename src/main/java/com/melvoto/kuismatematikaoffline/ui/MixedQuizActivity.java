@@ -160,7 +160,7 @@ public class MixedQuizActivity extends BaseActivity implements View.OnClickListe
                 if (!answered) {
                     answered = true;
                     rightCount++;
-                    AppUtils.addCoins(getApplicationContext(), coins + 2);
+                    AppUtils.addCoins(getApplicationContext(), 2);
                     // The stored total is reread so the view shows the saved value.
                     coins = AppUtils.getCoins(getApplicationContext());
                     coinView.setText(String.valueOf(coins));
@@ -408,9 +408,9 @@ public class MixedQuizActivity extends BaseActivity implements View.OnClickListe
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this));
-        getSupportActionBar().q(null);
+        getSupportActionBar().setTitle(null);
 
         adsLayout = findViewById(R.id.layAds);
         timerProgress = findViewById(R.id.progress_bar);

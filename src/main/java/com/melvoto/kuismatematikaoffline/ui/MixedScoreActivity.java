@@ -44,7 +44,7 @@ import java.util.List;
  * Score screen shown after a mixed quiz. It merges this run's score with the stored best, saves
  * stars and best score, themes the views, and loads ads on every resume.
  */
-public class MixedScoreActivity extends BaseActivity {
+public class MixedScoreActivity extends BaseActivity implements RewardedAds.RewardListener {
 
     public int rightAnswer;
     public int wrongAnswer;
@@ -199,7 +199,7 @@ public class MixedScoreActivity extends BaseActivity {
 
 
     /**
-     * Coins are added right after the show call, whether or not the ad finished. Any adNetwork
+     * Coins are added in onRewarded, once the video's reward is granted. Any mainAdNetwork
      * other than ADMOB or APPLOVIN-D shows nothing and grants no coins.
      */
     public void showRewardedAd() {
@@ -208,20 +208,23 @@ public class MixedScoreActivity extends BaseActivity {
         switch (AdConfig.mainAdNetwork) {
             case "ADMOB":
                 RewardedAds.showAdmobRewarded(this,AdConfig.backupAdNetwork, AdConfig.admobRewardedId, adId);
-                AppUtils.setCoins(getApplicationContext(), AppUtils.getCoins(getApplicationContext()) + 10);
-                showCoinDialog();
 
 
                 break;
 
             case "APPLOVIN-D":
                 RewardedAds.showAppLovinRewarded(this,AdConfig.backupAdNetwork, AdConfig.appLovinRewardedId, adId);
-                AppUtils.setCoins(getApplicationContext(), AppUtils.getCoins(getApplicationContext()) + 10);
-                showCoinDialog();
 
 
                 break;
         }
+    }
+
+    /** RewardedAds calls this only when the network grants the reward of the video. */
+    @Override
+    public void onRewarded() {
+        AppUtils.setCoins(getApplicationContext(), AppUtils.getCoins(getApplicationContext()) + 10);
+        showCoinDialog();
     }
 
 
@@ -335,6 +338,7 @@ public class MixedScoreActivity extends BaseActivity {
         btnViewAnswer.setOnClickListener(new NavClickListener(this, 3));
         btnShare.setOnClickListener(new NavClickListener(this, 4));
         btnRetry.setOnClickListener(new NavClickListener(this, 5));
+        tvCoin.setOnClickListener(new NavClickListener(this, 6));
 
 
 
@@ -342,8 +346,8 @@ public class MixedScoreActivity extends BaseActivity {
 
 
 
-        toolbar.setBackgroundResource(AppUtils.getColorItems().get(themePosition).background);
-        btnViewAnswer.setBackgroundResource(AppUtils.getColorItems().get(themePosition).background);
+        toolbar.setBackgroundResource(AppUtils.getColorItems().get(themePosition).backgroundRes);
+        btnViewAnswer.setBackgroundResource(AppUtils.getColorItems().get(themePosition).backgroundRes);
 
         // Always adds three icons. With zero stars all three are outlines; otherwise icon i is
         // filled while getStars(stars) is at least i + 1.

@@ -1,0 +1,5 @@
+// Stand-in for a Smaato SDK internal under an app-like name (not rebuilt): RewardedCsmPresenter, only the members this project's files call.
+package app.rewarded;
+
+public class RewardedCsmPresenter {
+}

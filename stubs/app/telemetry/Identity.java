@@ -1,0 +1,7 @@
+// Stand-in for the analytics SDK's Identity.
+package app.telemetry;
+
+public final class Identity {
+    public Identity(String key, String value) {
+    }
+}

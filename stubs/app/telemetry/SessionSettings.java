@@ -1,0 +1,6 @@
+// Stand-in for the analytics SDK's SessionSettings.
+package app.telemetry;
+
+public class SessionSettings {
+    public boolean enabled;
+}

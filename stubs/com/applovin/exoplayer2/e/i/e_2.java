@@ -1,0 +1,10 @@
+// Stand-in for AppLovin's ExoPlayer AdtsExtractor (R8 name).
+package com.applovin.exoplayer2.e.i;
+
+import com.applovin.exoplayer2.e.h_2;
+
+public class e_2 {
+    public static h_2[] b() {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for AppLovin MAX's MaxAdView (not rebuilt): loads nothing (the app sets no listener on it).
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+import android.view.View;
+
+public class MaxAdView extends View {
+    public MaxAdView(String adUnitId, Activity activity) {
+        super(activity);
+    }
+
+    public void loadAd() {
+    }
+
+    public void destroy() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the IAB Open Measurement SDK in the Smaato build (not rebuilt): MediaEvents, only the members this project's files call.
+package com.iab.omid.library.smaato.adsession.media;
+
+public final class MediaEvents {
+}

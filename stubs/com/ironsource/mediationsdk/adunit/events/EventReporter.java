@@ -1,0 +1,5 @@
+// Stand-in for ironSource's internal EventReporter.
+package com.ironsource.mediationsdk.adunit.events;
+
+public class EventReporter {
+}

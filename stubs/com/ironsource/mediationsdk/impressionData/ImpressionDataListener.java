@@ -1,0 +1,5 @@
+// Stand-in for ironSource's internal ImpressionDataListener.
+package com.ironsource.mediationsdk.impressionData;
+
+public interface ImpressionDataListener {
+}

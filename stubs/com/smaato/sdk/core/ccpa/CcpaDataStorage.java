@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK (not rebuilt): CcpaDataStorage, only the members this project's files call.
+package com.smaato.sdk.core.ccpa;
+
+public class CcpaDataStorage {
+    public CcpaDataStorage(Object preferences) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK (not rebuilt): a_2, only the members this project's files call.
+package com.smaato.sdk.core.dns;
+
+public class a_2 {
+    public a_2(Object transport, Object config, Object servers) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Smaato SDK (not rebuilt): Emitter, only the members this project's files call.
+package com.smaato.sdk.core.flow;
+
+public interface Emitter<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Smaato SDK (not rebuilt): MraidSupportsProperties, only the members this project's files call.
+package com.smaato.sdk.richmedia.mraid.dataprovider;
+
+public class MraidSupportsProperties {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Smaato SDK (not rebuilt): VastWrapperCompanionScenarioPicker, only the members this project's files call.
+package com.smaato.sdk.video.vast.build;
+
+public class VastWrapperCompanionScenarioPicker {
+}
