@@ -11,8 +11,6 @@ public class AudienceNetworkAds {
     }
 
     public interface InitResult {
-        boolean isSuccess();
-
         String getMessage();
     }
 
@@ -35,10 +33,6 @@ public class AudienceNetworkAds {
         public void initialize() {
             if (listener != null) {
                 new Handler(Looper.getMainLooper()).post(() -> listener.onInitialized(new InitResult() {
-                    public boolean isSuccess() {
-                        return false;
-                    }
-
                     public String getMessage() {
                         return "Audience Network is not available";
                     }

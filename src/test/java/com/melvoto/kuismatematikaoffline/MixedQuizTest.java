@@ -80,7 +80,8 @@ public class MixedQuizTest {
 
         assertTrue(asked.get(0), asked.get(0).matches("\\d+% of \\d+ = \\?"));
         assertEquals("Percentage", ((TextView) score.findViewById(R.id.toolbar_title)).getText().toString());
-        assertEquals("Score 10000", score.tvScore.getText().toString());
+        // 20 right at once: 483 points each, the timer's first tick already reads 29 s
+        assertEquals("Score " + 20 * 483, score.tvScore.getText().toString());
         assertEquals("20", score.tvRightAnswer.getText().toString());
         assertEquals(String.valueOf(20 * 2), score.tvCoin.getText().toString());
 

@@ -1,8 +1,11 @@
 package com.melvoto.kuismatematikaoffline.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.melvoto.kuismatematikaoffline.R;
+
+import adapters.ClickDispatcher;
 
 /**
  * The timed quiz over one level of a fraction topic: ten fractionData rows of that topic (main_id = ID),
@@ -14,6 +17,11 @@ public class FractionActivity extends QuizActivity {
     @Override
     public boolean isFraction() {
         return true;
+    }
+
+    @Override
+    public View.OnClickListener backListener() {
+        return new ClickDispatcher(this);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvoto.kuismatematikaoffline.R;
 
+import adapters.ClickDispatcher;
 import adapters.LevelAdapter;
 import app.listeners2.BaseActivity;
 import app.ui.AppUtils;
@@ -37,7 +38,7 @@ public class LevelActivity extends BaseActivity implements LevelAdapter.LevelCli
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(null);
-        toolbar.setNavigationOnClickListener(v -> onBackButtonClick());
+        toolbar.setNavigationOnClickListener(new ClickDispatcher(this));
         int background = AppUtils.getColorItems().get(themePosition).backgroundRes;
         toolbar.setBackgroundResource(background);
         findViewById(R.id.layout_cell).setBackgroundResource(background);

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.melvoto.kuismatematikaoffline.R;
 
+import adapters.ClickDispatcher;
 import app.listeners2.BaseActivity;
 import app.ui.AppUtils;
 import database.DatabaseManager;
@@ -82,7 +83,7 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(null);
-        toolbar.setNavigationOnClickListener(v -> onBackButtonClick());
+        toolbar.setNavigationOnClickListener(backListener());
         ((TextView) findViewById(R.id.toolbar_title)).setText(getIntent().getStringExtra("TITLE"));
         toolbar.setBackgroundResource(AppUtils.getColorItems().get(themePosition).backgroundRes);
         findViewById(R.id.layout_cell).setBackgroundResource(AppUtils.getColorItems().get(themePosition).backgroundRes);
@@ -99,7 +100,7 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
         timerView = findViewById(R.id.tv_timer);
         timerProgress = findViewById(R.id.progress_bar);
         timerProgress.setMax(TIME);
-        LayerDrawable timerDrawable = (LayerDrawable) ContextCompat.getDrawable(this, R.drawable.circular_progress_drawable);
+        LayerDrawable timerDrawable = (LayerDrawable) ContextCompat.getDrawable(this, R.drawable.circular_progress_drawable).mutate();
         ((GradientDrawable) timerDrawable.findDrawableByLayerId(R.id.progress)).setColor(themeColor);
         timerProgress.setProgressDrawable(timerDrawable);
         coinView.setText(String.valueOf(AppUtils.getCoins(this)));
@@ -113,6 +114,11 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
         if (!questions.isEmpty()) {
             showQuestion();
         }
+    }
+
+    // The toolbar's back arrow: ClickDispatcher kind 12 (kind 7 for FractionActivity) calls onBackButtonClick().
+    public View.OnClickListener backListener() {
+        return new ClickDispatcher(this);
     }
 
     public void findOptions() {
@@ -281,7 +287,8 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
         countDownTimer = new CountDownTimer(seconds * 1000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                secondsLeft = (int) (millisUntilFinished / 1000);
+                // Rounded up: the first tick, just after the start, still shows the full time.
+                secondsLeft = (int) ((millisUntilFinished + 999) / 1000);
                 timerView.setText(String.valueOf(secondsLeft));
                 timerProgress.setProgress(secondsLeft);
                 pointsPerQuestion = AppUtils.calculateScore(secondsLeft);

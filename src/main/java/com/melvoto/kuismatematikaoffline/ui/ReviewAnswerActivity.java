@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvoto.kuismatematikaoffline.R;
 
+import adapters.ClickDispatcher;
 import adapters.HistoryAdapter;
 import app.listeners2.BaseActivity;
 import app.ui.AppUtils;
@@ -22,7 +23,7 @@ import java.util.List;
 /**
  * The answers table: the last timed quiz's saved history (extras THEME_POSITION, RIGHT_ANSWER,
  * WRONG_ANSWER), or with the extra DATE (format of AppUtils.getDate) the daily test's historyData
- * rows of that day. Row 0 is the header. The toolbar's back arrow closes it.
+ * rows of that day. Row 0 is the header. The toolbar's back arrow (ClickDispatcher kind 13) closes it.
  */
 public class ReviewAnswerActivity extends BaseActivity {
 
@@ -37,7 +38,7 @@ public class ReviewAnswerActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(null);
-        toolbar.setNavigationOnClickListener(view -> finish());
+        toolbar.setNavigationOnClickListener(new ClickDispatcher(this));
         toolbar.setBackgroundResource(AppUtils.getColorItems().get(themePosition).backgroundRes);
 
         List<HistoryItem> history = date == null ? AppUtils.getHistory(this) : readHistory(date);

@@ -130,7 +130,7 @@ public class ScoreActivity extends BaseActivity implements RewardedAds.RewardLis
             starsView.addView(star);
         }
         ProgressBar ring = findViewById(R.id.progress_bar);
-        LayerDrawable ringDrawable = (LayerDrawable) ContextCompat.getDrawable(this, R.drawable.circular_progress_drawable);
+        LayerDrawable ringDrawable = (LayerDrawable) ContextCompat.getDrawable(this, R.drawable.circular_progress_drawable).mutate();
         ((GradientDrawable) ringDrawable.findDrawableByLayerId(R.id.progress)).setColor(themeColor);
         ring.setProgressDrawable(ringDrawable);
         ring.setMax(100);

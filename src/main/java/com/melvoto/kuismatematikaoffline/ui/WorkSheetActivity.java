@@ -33,6 +33,7 @@ import com.melvoto.kuismatematikaoffline.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -162,7 +163,12 @@ public class WorkSheetActivity extends BaseActivity implements WorkSheetAdapter.
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_LOGO && resultCode == RESULT_OK && data != null && data.getData() != null) {
             logoUri = data.getData();
-            logoView.setImageURI(logoUri);
+            try {
+                logoView.setImageBitmap(readLogo());
+            } catch (IOException e) {
+                logoUri = null;
+                Toast.makeText(this, R.string.please_select_logo, Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
@@ -404,14 +410,13 @@ public class WorkSheetActivity extends BaseActivity implements WorkSheetAdapter.
         previewLayout.setVisibility(View.VISIBLE);
     }
 
-    // The logo, scaled to 40 points high for the page header.
-    private Bitmap loadLogo() throws java.io.IOException {
+    private Bitmap readLogo() throws IOException {
         try (InputStream in = getContentResolver().openInputStream(logoUri)) {
             Bitmap logo = BitmapFactory.decodeStream(in);
             if (logo == null) {
-                throw new java.io.IOException("not an image: " + logoUri);
+                throw new IOException("not an image: " + logoUri);
             }
-            return Bitmap.createScaledBitmap(logo, Math.max(1, logo.getWidth() * 40 / logo.getHeight()), 40, true);
+            return logo;
         }
     }
 
@@ -424,9 +429,12 @@ public class WorkSheetActivity extends BaseActivity implements WorkSheetAdapter.
         Document document = new Document(PageSize.A4, 40, 40, 90, 100);
         try (OutputStream out = new FileOutputStream(file)) {
             PdfWriter writer = PdfWriter.getInstance(document, out);
+            // The logo goes in the page header 40 points high.
+            Bitmap logo = readLogo();
+            logo = Bitmap.createScaledBitmap(logo, Math.max(1, logo.getWidth() * 40 / logo.getHeight()), 40, true);
             ReportPage.pageNumber = 0;
             writer.setPageEvent(new ReportPage(this, PageSize.A4.getHeight(), PageSize.A4.getWidth(),
-                    headerInput.getText().toString().trim(), title, loadLogo(), footerInput.getText().toString().trim()));
+                    headerInput.getText().toString().trim(), title, logo, footerInput.getText().toString().trim()));
             document.open();
             Paragraph heading = new Paragraph(title, new Font(Font.HELVETICA, 20, Font.BOLD));
             heading.setAlignment(Element.ALIGN_CENTER);
