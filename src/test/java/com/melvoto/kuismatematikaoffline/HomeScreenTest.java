@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -109,6 +111,15 @@ public class HomeScreenTest {
         assertEquals(5, ((LinearLayoutManager) mixed.recyclerView.getLayoutManager()).findLastVisibleItemPosition());
     }
 
+    // Lets the drawer's slide run to its end: the clock moves on and each frame is drawn.
+    private void animate() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1233, 2673, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            main.getWindow().getDecorView().draw(canvas);
+        }
+    }
+
     @Test
     public void findMissingButtonDrawerButtonAndBack() {
         main.findMissingButton.performClick();
@@ -120,10 +131,10 @@ public class HomeScreenTest {
         assertEquals(5, intent.getIntExtra("Main_position", 0));
 
         main.drawerButton.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        animate();
         assertTrue(main.drawerLayout.isDrawerOpen(GravityCompat.START));
         main.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        animate();
         assertFalse(main.drawerLayout.isDrawerOpen(GravityCompat.START));
         assertFalse(main.isFinishing());
         main.onBackPressed();
