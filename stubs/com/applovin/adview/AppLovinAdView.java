@@ -9,6 +9,12 @@ import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
 
 public class AppLovinAdView extends View {
+    // It shows no ad, so it takes no room in the banner container.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     private AppLovinAdLoadListener listener;
 
     public AppLovinAdView(AppLovinAdSize size, Context context) {

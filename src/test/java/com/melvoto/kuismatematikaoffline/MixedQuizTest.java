@@ -21,10 +21,7 @@ import com.melvoto.kuismatematikaoffline.ui.ReviewAnswerActivity;
 
 import adapters.CategoryAdapter;
 import app.ui.AppUtils;
-import config.AdConfig;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,18 +38,6 @@ import java.util.List;
 @Config(qualifiers = "w411dp-h891dp")
 public class MixedQuizTest {
     private final List<String> asked = new ArrayList<>();
-    private final String network = AdConfig.mainAdNetwork;
-
-    // No banners: the ad SDKs' stand-in banner views (plain Views) would take the whole height of layAds.
-    @Before
-    public void noBanners() {
-        AdConfig.mainAdNetwork = "NONE";
-    }
-
-    @After
-    public void restoreBanners() {
-        AdConfig.mainAdNetwork = network;
-    }
 
     static <T extends Activity> T follow(Activity from, Class<T> next) {
         Intent intent = shadowOf(from).getNextStartedActivity();

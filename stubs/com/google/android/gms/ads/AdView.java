@@ -7,6 +7,12 @@ import android.os.Looper;
 import android.view.View;
 
 public class AdView extends View {
+    // It shows no ad, so it takes no room in the banner container.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     private AdListener listener;
 
     public AdView(Context context) {
