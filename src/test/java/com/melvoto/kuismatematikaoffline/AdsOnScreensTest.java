@@ -14,6 +14,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.melvoto.kuismatematikaoffline.ui.MixedLevelActivity;
 import com.melvoto.kuismatematikaoffline.ui.MixedScoreActivity;
 
+import ads.RewardedAds;
 import app.ui.AppUtils;
 
 import org.junit.After;
@@ -33,6 +34,8 @@ public class AdsOnScreensTest {
     @After
     public void noFill() {
         MobileAds.testFill = false;
+        RewardedAds.admobRewarded = null;
+        RewardedAds.appLovinRewarded = null;
     }
 
     private static RelativeLayout banner(boolean admobFills) {

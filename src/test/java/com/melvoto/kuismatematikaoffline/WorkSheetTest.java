@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
+import com.melvoto.kuismatematikaoffline.ui.AllPdfActivity;
 import com.melvoto.kuismatematikaoffline.ui.WorkSheetActivity;
 
 import org.junit.Test;
@@ -151,6 +152,11 @@ public class WorkSheetTest {
         for (String question : activity.questions) {
             assertTrue(question, text.contains(question.replace(" = ______", "")));
         }
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AllPdfActivity list = Robolectric.buildActivity(AllPdfActivity.class).setup().get();
+        assertEquals(saved[0].getAbsolutePath(), list.pdfPaths.get(0));
     }
 
     @Test
