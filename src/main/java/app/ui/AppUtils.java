@@ -155,8 +155,10 @@ public class AppUtils {
         }
     }
 
-    // Ten colour themes; THEME_POSITION and a topic's card offset pick one.
-    public static List<ColorItem> getColorItems() {
+    // Ten colour themes; THEME_POSITION and a topic's card offset pick one. Built once: adapters read it on every bind.
+    private static final List<ColorItem> COLOR_ITEMS = new ArrayList<>();
+
+    static {
         int[][] themes = {
                 {R.color.theme_0, R.color.theme_0_dark, R.drawable.bg_theme_0},
                 {R.color.theme_1, R.color.theme_1_dark, R.drawable.bg_theme_1},
@@ -168,11 +170,13 @@ public class AppUtils {
                 {R.color.theme_7, R.color.theme_7_dark, R.drawable.bg_theme_7},
                 {R.color.theme_8, R.color.theme_8_dark, R.drawable.bg_theme_8},
                 {R.color.theme_9, R.color.theme_9_dark, R.drawable.bg_theme_9}};
-        List<ColorItem> items = new ArrayList<>();
         for (int[] theme : themes) {
-            items.add(new ColorItem(theme[0], theme[1], theme[2]));
+            COLOR_ITEMS.add(new ColorItem(theme[0], theme[1], theme[2]));
         }
-        return items;
+    }
+
+    public static List<ColorItem> getColorItems() {
+        return COLOR_ITEMS;
     }
 
     // Stars for a level from its share of right answers in percent.
