@@ -340,9 +340,8 @@ public class WorkSheetActivity extends BaseActivity implements WorkSheetAdapter.
             case 4: {
                 int divisor = Math.max(2, b);
                 int dividend = divisor * a;
-                // A decimal dividend divides exactly; remainders are for whole numbers.
                 Boolean remainder = wanted(R.string.with_remainder, R.string.without_remainder);
-                if (!decimal && (remainder == null ? random.nextBoolean() : remainder)) {
+                if (remainder == null ? random.nextBoolean() : remainder) {
                     dividend += 1 + random.nextInt(divisor - 1);
                 }
                 return show(dividend, decimal) + " \u00f7 " + divisor;
