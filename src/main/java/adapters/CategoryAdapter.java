@@ -83,9 +83,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         adapter.listener = new m_2(this, data);
 
         // Only the category at position 3 wires its next button. It scrolls the topics to index 5,
-        // as ClickDispatcher kind 2 does.
+        // as ClickDispatcher kind 2 does; a recycled holder at another position drops it.
         if (position == 3) {
             holder.btnNext.setOnClickListener(view -> holder.recyclerView.smoothScrollToPosition(5));
+        } else {
+            holder.btnNext.setOnClickListener(null);
         }
 
     }

@@ -63,6 +63,13 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         }
         Bitmap bitmap = BitmapFactory.decodeStream(istr);
         holder.imgFlag.setImageBitmap(bitmap);
+        try {
+            if (istr != null) {
+                istr.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
 
         // The comparison ignores case, so a saved "EN" matches "en". Both branches set the

@@ -58,12 +58,13 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.PdfHolder>
             holder.checkBox.setImageResource(R.drawable.ic_check_box_outline_blank_black_24dp);
         }
 
-        // In select mode only the check box reacts; otherwise the check box is hidden and a tap on
-        // the row opens the file.
+        // In select mode only the check box reacts, and a row bound before keeps no open listener;
+        // otherwise the check box is hidden and a tap on the row opens the file.
         if (selectMode)
         {
             holder.checkBox.setVisibility(View.VISIBLE);
             holder.checkBox.setOnClickListener(new ActionClickListener(this, position, 0));
+            holder.cell.setOnClickListener(null);
         } else {
             holder.checkBox.setVisibility(View.GONE);
             holder.cell.setOnClickListener(new ActionClickListener(this, position, 1));

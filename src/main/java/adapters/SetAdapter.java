@@ -38,6 +38,9 @@ public class SetAdapter extends RecyclerView.Adapter<SetAdapter.SetHolder>
         this.activity = activity;
         this.items = items;
         this.category = category;
+        for (SetItem item : items) {
+            total = total + item.count;
+        }
     }
 
     @Override
@@ -59,7 +62,6 @@ public class SetAdapter extends RecyclerView.Adapter<SetAdapter.SetHolder>
         holder.title.setText(AppUtils.getQuestions(category, activity).get(item.category - 1).title);
         holder.practice.setText(String.valueOf(item.count));
         holder.example.setText(item.title);
-        total = total + item.count;
 
         // Colours cycle every four rows: positions 0, 4 and 8 share palette 0, and position 5 uses
         // palette 1.

@@ -113,13 +113,14 @@ public final class IndexedFunction implements AppLovinSdk.SdkInitializationListe
 
     /**
      * Returns the app's minSdkVersion as a decimal string, for example "21", or "" when there is
-     * no application info. The argument must be a Context.
+     * no application info or the platform (before API 24) has no such field. The argument must be
+     * a Context.
      */
     @Override
     public String c(Object contextObject) {
         String result;
         Context context = (Context) contextObject;
-        if (context.getApplicationInfo() != null) {
+        if (context.getApplicationInfo() != null && android.os.Build.VERSION.SDK_INT >= 24) {
             result = String.valueOf(context.getApplicationInfo().minSdkVersion);
         } else {
             result = "";

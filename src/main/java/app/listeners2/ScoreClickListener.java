@@ -66,8 +66,8 @@ public final class ScoreClickListener implements View.OnClickListener {
                 ScoreActivity activity = this.activity;
                 AlertDialog dialog = this.dialog;
                 // When the video is ready, the timer stops and a wait dialog that cannot be
-                // cancelled appears. The video runnable is then posted to the activity's handler
-                // 50 ms later.
+                // cancelled appears. The video runnable, posted to the activity's handler 50 ms
+                // later, shows the video and dismisses the wait dialog.
                 if (activity.rewardedVideo.isReady()) {
                     activity.stopTimer();
                     activity.progressDialog = new ProgressDialog(activity);
@@ -75,7 +75,6 @@ public final class ScoreClickListener implements View.OnClickListener {
                     activity.progressDialog.setMessage(activity.getString(R.string.please_wait));
                     activity.progressDialog.show();
                     activity.handler.postDelayed(activity.showVideoRunnable, 50L);
-                    activity.progressDialog.hide();
                 } else {
                     Toast.makeText(activity, "" + activity.getString(R.string.str_video_error), Toast.LENGTH_SHORT).show();
                 }

@@ -81,9 +81,10 @@ public final class WorkSheetClickListener implements View.OnClickListener {
                 List<String> list = WorkSheetActivity.typeList;
                 Objects.requireNonNull(activity);
                 Intent intent = new Intent(activity, MainActivity.class);
-                // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK. overridePendingTransition(0, 0) turns
-                // off the switch animation.
-                intent.setFlags(32768);
+                // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, which takes effect only with
+                // FLAG_ACTIVITY_NEW_TASK. overridePendingTransition(0, 0) turns off the switch
+                // animation.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
                 activity.startActivity(intent);
                 activity.overridePendingTransition(0, 0);
                 break;

@@ -29,7 +29,7 @@ import app.model.PromoAd;
 
 /**
  * Loads the promoted ad list from the network or the cached file. The ads list is static, so all
- * instances share it, and nothing here clears it.
+ * instances share it; each parsed list replaces the one before.
  */
 public class AdPromoteLoader {
 
@@ -115,6 +115,7 @@ public class AdPromoteLoader {
                 JSONObject jo = new JSONObject(s);
                 jo = jo.getJSONObject("data");
                 JSONArray ja = jo.getJSONArray("ads_slot_02");
+                ads.clear();
                 for (int i = 0; i < ja.length(); i++) {
                     JSONObject entry = ja.getJSONObject(i);
                     String title = entry.getString("title");
@@ -153,8 +154,8 @@ public class AdPromoteLoader {
      */
     public final String readText(Reader reader, boolean save) {
         String json = "";
-        try {
-            BufferedReader br = new BufferedReader(reader);
+        // Closing the BufferedReader also closes the stream or file under it.
+        try (BufferedReader br = new BufferedReader(reader)) {
             StringBuilder sb = new StringBuilder();
             String line;
             while ((line = br.readLine()) != null) {
@@ -163,10 +164,8 @@ public class AdPromoteLoader {
             if (save) {
                 if (!sb.toString().equals(null)) {
                     String fileContents = sb.toString();
-                    try {
-                        OutputStreamWriter outputStreamWriter = new OutputStreamWriter(context.openFileOutput("AdPromoteCache.json", Context.MODE_PRIVATE));
+                    try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(context.openFileOutput("AdPromoteCache.json", Context.MODE_PRIVATE))) {
                         outputStreamWriter.write(fileContents);
-                        outputStreamWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,13 +180,12 @@ public class AdPromoteLoader {
     }
 
     /**
-     * Wi-Fi or mobile counts as available even when it is not connected. Other types count only
-     * when connected or connecting, and no active network returns false.
+     * Any type counts only when connected or connecting, and no active network returns false.
      */
     public final boolean isNetworkAvailable() {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        if (activeNetwork != null) {
+        if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
             if (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI)
                 return true;
             else if (activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE)

@@ -49,12 +49,11 @@ public final class ActivityTracker {
             if (starter.listener == null) {
                 if (cursor != null) {
                     // Columns 0, 1 and 2 of the first row are launch time, heap used and memory
-                    // used. The cursor is closed here, so callers must not reuse it.
+                    // used.
                     cursor.moveToFirst();
                     starter.launchTime = cursor.getLong(0);
                     starter.heapUsed = cursor.getLong(1);
                     starter.memoryUsed = cursor.getLong(2);
-                    cursor.close();
                 } else {
                     // Cursor is null so we create defaults for startup metrics
                     final Runtime runtime = Runtime.getRuntime();
@@ -76,6 +75,11 @@ public final class ActivityTracker {
                     tracker.listeners.add(startupListener);
                 }
             }
+        }
+        // The cursor is closed here on every path past the checks above, so callers must not
+        // reuse it.
+        if (cursor != null) {
+            cursor.close();
         }
 
         final SessionTracker sessionTracker = SessionTracker.getInstance();

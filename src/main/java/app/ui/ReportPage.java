@@ -35,8 +35,8 @@ public class ReportPage extends l2_2 {
     public String footerText;
     public Bitmap image;
     /**
-     * The count is static, so every instance shares it. Nothing here resets it, so a later report
-     * keeps counting on.
+     * The count is static, so every instance shares it. Each new report (a new ReportPage) starts
+     * it again at 0.
      */
     public static int pageNumber = 0;
     public a3_2 pageRoot;
@@ -49,6 +49,7 @@ public class ReportPage extends l2_2 {
         this.image = image;
         this.headerText = headerText;
         this.footerText = footerText;
+        pageNumber = 0;
     }
 
     @Override

@@ -32,6 +32,7 @@ public class StreamReader
 		int r = readU8();
 		int g = readU8();
 		int b = readU8();
+		// The fourth byte of a stored colour is a reserved byte (0), not an alpha value.
 		int a = readU8();
 		return new d_2(r, g, b, 255);
 	}

@@ -4,18 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.RelativeLayout;
 
 import com.applovin.adview.AppLovinAdView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.melvoto.kuismatematikaoffline.ui.MainActivity;
 import com.melvoto.kuismatematikaoffline.ui.MixedLevelActivity;
 import com.melvoto.kuismatematikaoffline.ui.MixedScoreActivity;
 
 import ads.RewardedAds;
+import app.promote.AdPromoteLoader;
 import app.ui.AppUtils;
+import config.AdConfig;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 
 // The ad paths of the screens against the ad SDKs' stand-ins (AdMob main network, AppLovin backup).
@@ -36,6 +44,32 @@ public class AdsOnScreensTest {
         MobileAds.testFill = false;
         RewardedAds.admobRewarded = null;
         RewardedAds.appLovinRewarded = null;
+        AdConfig.backupAdNetwork = "APPLOVIN-D";
+        AdPromoteLoader.ads.clear();
+    }
+
+    // The promoted ads of the cache file ({"data":{"ads_slot_02":[...]}}) with this many entries.
+    private static void cacheAds(int count) throws IOException {
+        StringBuilder ads = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            ads.append(i == 0 ? "" : ",").append("{\"title\":\"Ad ").append(i).append("\",\"ad_id\":\"").append(i).append("\",\"preview\":\"p.png\"}");
+        }
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "AdPromoteCache.json").toPath(),
+                ("{\"data\":{\"ads_slot_02\":[" + ads + "]}}").getBytes());
+    }
+
+    @Test
+    public void promotedAdsOfTheCacheAreListedOnceWhenHomeIsBuiltAgain() throws Exception {
+        AdConfig.backupAdNetwork = "ALIEN-V";
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        cacheAds(2);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppStartTest.idleUntil(() -> AdPromoteLoader.ads.size() == 2);
+        cacheAds(3);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppStartTest.idleUntil(() -> AdPromoteLoader.ads.size() != 2);
+        assertEquals(3, AdPromoteLoader.ads.size());
     }
 
     private static RelativeLayout banner(boolean admobFills) {

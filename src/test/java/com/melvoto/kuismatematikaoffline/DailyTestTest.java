@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
@@ -89,6 +90,15 @@ public class DailyTestTest {
         for (int i = 0; i < 20; i++) {
             assertEquals(tapped.get(i), rows.get(i + 1).userAnswer);
         }
+    }
+
+    @Test
+    public void backLeavesTheQuizForTheHubAndTheHubForAClearedHome() throws InterruptedException {
+        DailyQuizActivity quiz = loaded(Robolectric.buildActivity(DailyQuizActivity.class).setup().get());
+        quiz.onBackPressed();
+        ActivityDailyTest hub = follow(quiz, ActivityDailyTest.class);
+        hub.onBackPressed();
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, shadowOf(hub).getNextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     // Draws the quiz's questions again while dailyTestdata holds only row `row` (rolled back after), until one matches; shows it.

@@ -68,6 +68,7 @@ public class MixedQuizTest {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         }
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, shadowOf(quiz).peekNextStartedActivity().getFlags());
         return follow(quiz, MixedScoreActivity.class);
     }
 
@@ -108,6 +109,23 @@ public class MixedQuizTest {
         assertEquals("Find the Missing Number", ((TextView) score.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals("20", score.tvRightAnswer.getText().toString());
         assertEquals(3, AppUtils.getStarCount(score.stars));
+
+        score.onBackPressed();
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, follow(score, MixedLevelActivity.class).getIntent().getFlags());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void squareOptionsKeepTheirSizeAndBackLeavesTheQuiz() throws InterruptedException {
+        Intent square = new Intent(RuntimeEnvironment.getApplication(), MixedQuizActivity.class).putExtra("TITLE", "Square")
+                .putExtra("ID", MixedQuizActivity.QUIZ_SQUARE).putExtra("Main_position", 4).putExtra("THEME_POSITION", 6).putExtra("LEVEL", 1);
+        MixedQuizActivity quiz = Robolectric.buildActivity(MixedQuizActivity.class, square).setup().get();
+        idleUntil(() -> quiz.currentQuestion != null);
+        assertEquals(quiz.getResources().getDimension(R.dimen.rem_text_size), quiz.optionViews.get(0).getTextSize(), 0.01f);
+
+        quiz.onBackPressed();
+        assertTrue(quiz.isFinishing());
+        assertEquals(MixedLevelActivity.class.getName(), shadowOf(quiz).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -75,6 +75,8 @@ public class PdfListTest {
         AllPdfActivity screen = open();
         shadowOf(screen).clickMenuItem(R.id.action_delete);
         AppStartTest.layOut(screen);
+        screen.pdfRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
         screen.pdfRecycler.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check_box).performClick();
         assertEquals(1, AllPdfActivity.selectedPaths.size());
         screen.selectAllCheck.setChecked(true);
@@ -83,6 +85,8 @@ public class PdfListTest {
         assertFalse(screen.selectionMode);
         assertTrue(AllPdfActivity.selectedPaths.isEmpty());
         assertNull(shadowOf(screen).getNextStartedActivity());
+        screen.onBackPressed();
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, shadowOf(screen).getNextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     @Test
@@ -90,5 +94,8 @@ public class PdfListTest {
         AllPdfActivity screen = open();
         assertEquals(111, shadowOf(screen).getLastRequestedPermission().requestCode);
         assertNull(screen.pdfAdapter);
+        shadowOf(screen).clickMenuItem(R.id.action_delete);
+        shadowOf(screen).clickMenuItem(R.id.action_select_all);
+        assertFalse(screen.selectionMode);
     }
 }

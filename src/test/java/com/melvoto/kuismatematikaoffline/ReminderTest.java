@@ -45,6 +45,7 @@ public class ReminderTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppStartTest.idleUntil(() -> main.adapter != null);
         AlarmManager alarms = (AlarmManager) main.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(60 * 1000, shadowOf(alarms).peekNextScheduledAlarm().getIntervalMs());
         assertEquals(AlarmReceiver.class.getName(),
                 shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
 
@@ -73,5 +74,8 @@ public class ReminderTest {
         pick(screen, now);
         new AlarmReceiver().onReceive(screen, new Intent(screen, AlarmReceiver.class));
         assertEquals(0, shadowOf(notifications).size());
+
+        screen.onBackPressed();
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, shadowOf(screen).getNextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 }

@@ -157,6 +157,12 @@ public class WorkSheetTest {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AllPdfActivity list = Robolectric.buildActivity(AllPdfActivity.class).setup().get();
         assertEquals(saved[0].getAbsolutePath(), list.pdfPaths.get(0));
+
+        // a second worksheet numbers its pages from 1 again
+        File first = activity.savedFile;
+        activity.findViewById(R.id.btn_save).performClick();
+        idleUntil(() -> activity.savedFile != first);
+        assertTrue(new PdfTextExtractor(new PdfReader(activity.savedFile.getPath())).getTextFromPage(1).contains("Page 1"));
     }
 
     @Test

@@ -109,9 +109,9 @@ public class ActivityDailyTest extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, MainActivity.class);
-        // Back returns to MainActivity instead of finishing this screen, and the transition
-        // animation is suppressed.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // Back returns to a new MainActivity in a cleared task, which ends this screen too, and the
+        // transition animation is suppressed.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         overridePendingTransition(0, 0);
     }

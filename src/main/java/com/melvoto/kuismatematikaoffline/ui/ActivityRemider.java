@@ -53,7 +53,7 @@ public class ActivityRemider extends AppCompatActivity {
     public void onBackPressed() {
         // Back goes to MainActivity with no transition animation.
         Intent intent = new Intent(this, MainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         overridePendingTransition(0, 0);
     }

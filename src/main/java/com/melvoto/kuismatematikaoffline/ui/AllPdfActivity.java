@@ -36,7 +36,7 @@ public class AllPdfActivity extends AppCompatActivity implements PdfAdapter.PdfC
     public List<String> pdfPaths;
     /**
      * Static, so it is shared by every instance of this screen. onCreate replaces it with a new
-     * empty list, and DeletePdfTask reads it on a background thread.
+     * empty list, and DeletePdfTask deletes a copy of it on a background thread.
      */
     public static List<String> selectedPaths;
     public boolean selectionMode;
@@ -140,6 +140,10 @@ public class AllPdfActivity extends AppCompatActivity implements PdfAdapter.PdfC
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
+        // Without storage permission no list was loaded, so there is nothing to select or delete.
+        if (pdfAdapter == null) {
+            return super.onOptionsItemSelected(item);
+        }
         switch (id) {
             case R.id.action_delete:
                 // Selection mode starts with nothing chosen.
@@ -185,7 +189,7 @@ public class AllPdfActivity extends AppCompatActivity implements PdfAdapter.PdfC
             exitSelectionMode();
         } else {
             Intent intent = new Intent(this, MainActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             startActivity(intent);
             overridePendingTransition(0, 0);
@@ -194,10 +198,13 @@ public class AllPdfActivity extends AppCompatActivity implements PdfAdapter.PdfC
 
     public class DeletePdfTask extends AsyncTask<Void, Void, String> {
         public ProgressDialog progressDialog;
+        // A copy taken on the UI thread, so leaving selection mode meanwhile does not change it.
+        public List<String> paths;
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            paths = new ArrayList<>(selectedPaths);
             progressDialog = new ProgressDialog(AllPdfActivity.this);
             progressDialog.setMessage(getString(R.string.please_wait));
             progressDialog.show();
@@ -205,8 +212,8 @@ public class AllPdfActivity extends AppCompatActivity implements PdfAdapter.PdfC
 
         @Override
         protected String doInBackground(Void... voids) {
-            for (int i = 0; i < selectedPaths.size(); i++) {
-                String pdfPath = selectedPaths.get(i);
+            for (int i = 0; i < paths.size(); i++) {
+                String pdfPath = paths.get(i);
                 File pdfFile = new File(pdfPath);
                 // The delete result is not checked, so a file that could not be removed shows up
                 // again when the list reloads.

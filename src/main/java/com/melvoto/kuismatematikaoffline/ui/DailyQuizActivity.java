@@ -13,6 +13,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -195,8 +196,8 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
         }
     }
     /**
-     * Removes the pending advance and releases the player before starting the daily test screen,
-     * so no callback runs on this screen afterwards.
+     * Removes the pending advance and releases the player before starting the daily test screen
+     * and finishing this one, so no callback runs on this screen afterwards.
      */
     public void returnToDailyTest() {
         releaseResources();
@@ -204,6 +205,7 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
         dailyTestIntent = new Intent(this, ActivityDailyTest.class);
         dailyTestIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(dailyTestIntent);
+        finish();
     }
     /**
      * Builds exactly 20 questions. Each type is drawn uniformly from 1 to 4. Types 1 and 2 both
@@ -639,6 +641,8 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
             for (int i = 0; i < optionViews.size(); i++) {
                 optionViews.get(i).setBackgroundResource(R.drawable.quiz_bg);
                 optionViews.get(i).setTextColor(AppResources.Colors.getColor(getApplicationContext(), R.color.cyanColorPrimaryDark));
+                // Back to the layout's 20sp, which remainder and power questions make smaller.
+                optionViews.get(i).setTextSize(20);
             }
         }
 
@@ -671,7 +675,7 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
             // divisor, e.g. option 13 with divisor 5 shows 13, the rem text, then 3.
             while (optionIndex < optionViews.size()) {
                 if (isRemainderSet) {
-                    optionViews.get(optionIndex).setTextSize(getResources().getDimension(R.dimen.rem_text_size));
+                    optionViews.get(optionIndex).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.rem_text_size));
                 }
                 if (mainId == 1) {
                     if (isRemainderSet)
@@ -763,7 +767,7 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
             while (optionIndex < optionViews.size()) {
                 optionViews.get(optionIndex).setText(String.valueOf(options.get(optionIndex)));
                 if(questionType == 3 || questionType == 5)
-                    optionViews.get(optionIndex).setTextSize(getResources().getDimension(R.dimen.rem_text_size));
+                    optionViews.get(optionIndex).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.rem_text_size));
                 optionIndex++;
             }
         }

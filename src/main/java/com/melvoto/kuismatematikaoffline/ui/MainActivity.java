@@ -333,7 +333,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         PendingIntent broadCast = PendingIntent.getBroadcast(this,0,intent,PendingIntent.FLAG_MUTABLE);
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
 
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 100, broadCast);
+        // Once a minute: AlarmReceiver notifies only in the minute that matches the reminder time.
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 60 * 1000, broadCast);
         // DONT_KILL_APP keeps the running process alive while the receiver's enabled state
         // changes.
         getPackageManager().setComponentEnabledSetting(new ComponentName(this, AlarmReceiver.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);

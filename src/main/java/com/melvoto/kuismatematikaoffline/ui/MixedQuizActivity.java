@@ -15,6 +15,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.text.Html;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -121,6 +122,7 @@ public class MixedQuizActivity extends BaseActivity implements View.OnClickListe
         putQuizExtras();
         nextIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(nextIntent);
+        finish();
     }
 
     /**
@@ -267,7 +269,7 @@ public class MixedQuizActivity extends BaseActivity implements View.OnClickListe
         nextIntent.putExtra("score", score);
         nextIntent.putExtra("RIGHT_ANSWER", rightCount);
         nextIntent.putExtra("WRONG_ANSWER", wrongCount);
-        nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        nextIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(nextIntent);
     }
 
@@ -319,7 +321,7 @@ public class MixedQuizActivity extends BaseActivity implements View.OnClickListe
             // a shorter list throws IndexOutOfBoundsException here.
             optionViews.get(i).setText(String.valueOf(options.get(i)));
             if (quizType == QUIZ_SQUARE || quizType == QUIZ_CUBE) {
-                optionViews.get(i).setTextSize(getResources().getDimension(R.dimen.rem_text_size));
+                optionViews.get(i).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.rem_text_size));
             }
         }
 

@@ -100,7 +100,7 @@ public class MixedScoreActivity extends BaseActivity implements RewardedAds.Rewa
         }
 
         nextIntent = new Intent(this, MixedLevelActivity.class);
-        nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        nextIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         putLevelExtras();
         startActivity(nextIntent);
     }

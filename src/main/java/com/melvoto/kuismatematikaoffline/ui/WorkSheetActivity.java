@@ -431,7 +431,6 @@ public class WorkSheetActivity extends BaseActivity implements WorkSheetAdapter.
             // The logo goes in the page header 40 points high.
             Bitmap logo = readLogo();
             logo = Bitmap.createScaledBitmap(logo, Math.max(1, logo.getWidth() * 40 / logo.getHeight()), 40, true);
-            ReportPage.pageNumber = 0;
             writer.setPageEvent(new ReportPage(this, PageSize.A4.getHeight(), PageSize.A4.getWidth(),
                     headerInput.getText().toString().trim(), title, logo, footerInput.getText().toString().trim()));
             document.open();
