@@ -63,14 +63,10 @@ public class SetActivity extends BaseActivity implements SetAdapter.SetListener 
         ((TextView) findViewById(R.id.toolbar_title)).setText(title());
 
         loadSets();
-        int total = 0;
-        for (SetItem set : sets) {
-            total += set.count;
-        }
+        SetAdapter adapter = new SetAdapter(this, sets, tableName);
         TextView header = findViewById(R.id.tv_total_question);
         header.setBackgroundResource(background);
-        header.setText(total + getString(R.string.str_space) + getString(R.string.questions));
-        SetAdapter adapter = new SetAdapter(this, sets, tableName);
+        header.setText(adapter.total + getString(R.string.str_space) + getString(R.string.questions));
         adapter.listener = this;
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
