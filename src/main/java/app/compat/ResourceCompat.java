@@ -10,7 +10,7 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.t0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 import app.content.AppResources;
 import app.resources.ColorStateListInflater;
@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
 @SuppressLint("RestrictedAPI")
 public final class ResourceCompat {
     public static Drawable loadDrawable(final Context context, final int n) {
-        return t0_2.c().e(context, n);
+        return ResourceManagerInternal.get().getDrawable(context, n);
     }
 
 

@@ -1,6 +1,5 @@
 package com.melvoto.kuismatematikaoffline.receiver;
 
-import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -10,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import b0.l_2;
+import androidx.core.app.NotificationCompat;
 
 import com.melvoto.kuismatematikaoffline.R;
 import com.melvoto.kuismatematikaoffline.ui.MainActivity;
@@ -51,14 +50,14 @@ public class AlarmReceiver extends BroadcastReceiver {
         taskStackBuilder.addNextIntent(mainActivity);
         PendingIntent pendingIntent = taskStackBuilder.getPendingIntent(111, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_MUTABLE);
 
-        l_2 notificationBuilder = new l_2(context, "channel-01");
-        notificationBuilder.v.icon = R.mipmap.ic_launcher_round;
-        notificationBuilder.d(context.getResources().getString(R.string.app_name));
-        notificationBuilder.c(context.getString(R.string.mathry_reminder));
-        notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, true);
-        notificationBuilder.g = pendingIntent;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "channel-01");
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_round);
+        notificationBuilder.setContentTitle(context.getResources().getString(R.string.app_name));
+        notificationBuilder.setContentText(context.getString(R.string.mathry_reminder));
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setContentIntent(pendingIntent);
         // The fixed id 111 replaces a reminder that is still showing instead of adding a second
         // one.
-        notificationManager.notify(111, notificationBuilder.a());
+        notificationManager.notify(111, notificationBuilder.build());
     }
 }

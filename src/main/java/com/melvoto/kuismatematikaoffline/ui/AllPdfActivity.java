@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,14 +72,14 @@ public class AllPdfActivity extends AppCompatActivity implements PdfAdapter.PdfC
     public void checkPermissionsAndLoad() {
         // Both read and write storage permissions are needed. Request code 111 must match the
         // check in onRequestPermissionsResult.
-        int permissionRead = c0.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int permissionWrite = c0.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permissionRead = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int permissionWrite = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if ((permissionRead == PackageManager.PERMISSION_GRANTED) && (permissionWrite == PackageManager.PERMISSION_GRANTED)) {
             // jika izin sudah diberikan
             loadPdfList();
         } else {
             // jika izin belum diberikan, lakukan permintaan
-            b0.a_2.b(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
         }
     }
 
