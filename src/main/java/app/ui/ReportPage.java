@@ -3,29 +3,30 @@ package app.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import b4.d0_2;
-import b4.e0_2;
-import b4.f0_2;
-import b4.f_2;
-import b4.i_2;
-import b4.m_2;
-import b4.p_2;
-
+import com.lowagie.text.BadElementException;
+import com.lowagie.text.Chunk;
+import com.lowagie.text.Document;
+import com.lowagie.text.Element;
+import com.lowagie.text.Font;
+import com.lowagie.text.Image;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.Phrase;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.ColumnText;
+import com.lowagie.text.pdf.GrayColor;
+import com.lowagie.text.pdf.PdfContentByte;
+import com.lowagie.text.pdf.PdfPCell;
+import com.lowagie.text.pdf.PdfPTable;
+import com.lowagie.text.pdf.PdfPageEventHelper;
+import com.lowagie.text.pdf.PdfTemplate;
+import com.lowagie.text.pdf.PdfWriter;
 import com.melvoto.kuismatematikaoffline.R;
 
-import g4.a3_2;
-import g4.b3_2;
-import g4.e2_2;
-import g4.h2_2;
-import g4.l2_2;
-import g4.o_2;
-import g4.t0_2;
-import g4.x_2;
-
+import java.awt.Color;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-public class ReportPage extends l2_2 {
+public class ReportPage extends PdfPageEventHelper {
 
     public Context context;
     public float height;
@@ -39,7 +40,7 @@ public class ReportPage extends l2_2 {
      * it again at 0.
      */
     public static int pageNumber = 0;
-    public a3_2 pageRoot;
+    public PdfTemplate pageRoot;
 
     public ReportPage(Context context, float pageHeight, float pageWidth, String headerText, String title, Bitmap image, String footerText){
         this.context = context;
@@ -53,39 +54,39 @@ public class ReportPage extends l2_2 {
     }
 
     @Override
-    public void b(final b3_2 renderer, final i_2 rc) {
+    public void onCloseDocument(final PdfWriter renderer, final Document rc) {
         // 5 units per digit of the value, e.g. 12 gives 10.
-        int bottom = String.valueOf(renderer.c.i).length() * 5;
-        m_2 headerStyle = new m_2(2, 8, -1, null);
-        e0_2 headerText = new e0_2(Float.NaN, String.valueOf(renderer.c.i), headerStyle);
-        o_2.o(pageRoot, 2, headerText, bottom, 6,  0);
+        int bottom = String.valueOf(renderer.getPageNumber()).length() * 5;
+        Font headerStyle = new Font(Font.HELVETICA, 8, Font.UNDEFINED, null);
+        Phrase headerText = new Phrase(Float.NaN, String.valueOf(renderer.getPageNumber()), headerStyle);
+        ColumnText.showTextAligned(pageRoot, Element.ALIGN_RIGHT, headerText, bottom, 6,  0);
     }
 
     @Override
-    public void g(final b3_2 renderer, final i_2 rc) {
+    public void onEndPage(final PdfWriter renderer, final Document rc) {
 
         int margin = 18;
 
         // Incremented before the footer text is built, so the first page shows 1.
         pageNumber++;
 
-        final h2_2 docHeader = new h2_2(1);
-        docHeader.u(width - 50);
-        docHeader.s = true;
-        e2_2 style = docHeader.g;
-        style.C(80);
-        style.h = 0;
+        final PdfPTable docHeader = new PdfPTable(1);
+        docHeader.setTotalWidth(width - 50);
+        docHeader.setLockedWidth(true);
+        PdfPCell style = docHeader.getDefaultCell();
+        style.setMinimumHeight(80);
+        style.setBorder(Rectangle.NO_BORDER);
 
-        e2_2 docTagline = new e2_2();
-        docTagline.C(40);
-        docTagline.h = 0;
-        docTagline.o = b4.d_2.c;
-        d0_2 td = new d0_2(headerText);
-        td.e = 0;
-        docTagline.v(td);
-        docHeader.a(docTagline);
+        PdfPCell docTagline = new PdfPCell();
+        docTagline.setMinimumHeight(40);
+        docTagline.setBorder(Rectangle.NO_BORDER);
+        docTagline.setBorderColor(Color.LIGHT_GRAY);
+        Paragraph td = new Paragraph(headerText);
+        td.setAlignment(Element.ALIGN_LEFT);
+        docTagline.addElement(td);
+        docHeader.addCell(docTagline);
 
-        p_2 image = null;
+        Image image = null;
 
         final Bitmap bitmap = this.image;
         final ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -93,83 +94,77 @@ public class ReportPage extends l2_2 {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         final byte[] byteArray = stream.toByteArray();
         try {
-            image = p_2.z(byteArray);
-            image.y = 6;
-            image.P = true;
-        } catch (final IOException | b4.c_2 e) {
+            image = Image.getInstance(byteArray);
+            image.setAlignment(Image.RIGHT | Image.TEXTWRAP);
+        } catch (final IOException | BadElementException e) {
             e.printStackTrace();
         }
 
-        e2_2 docMetadata = new e2_2();
+        PdfPCell docMetadata = new PdfPCell();
 
-        d0_2 metadataText = new d0_2();
+        Paragraph metadataText = new Paragraph();
 
         float imgh = 40;
 
-        docMetadata.C(imgh);
-        docMetadata.x = -5.0f;
-        f_2 imgTag = new f_2("\ufffc", new m_2());
-        final p_2 cpy2 = p_2.y(image);
-        cpy2.z = Float.NaN;
-        cpy2.A = Float.NaN;
-        imgTag.d("IMAGE", new Object[]{cpy2, new Float(0), new Float(0), Boolean.FALSE});
+        docMetadata.setMinimumHeight(imgh);
+        docMetadata.setPaddingTop(-5.0f);
+        Chunk imgTag = new Chunk(image, 0, 0, false);
         metadataText.add(imgTag);
-        metadataText.e = 2;
-        docMetadata.h = 0;
-        docMetadata.v(metadataText);
-        docHeader.a(docMetadata);
+        metadataText.setAlignment(Element.ALIGN_RIGHT);
+        docMetadata.setBorder(Rectangle.NO_BORDER);
+        docMetadata.addElement(metadataText);
+        docHeader.addCell(docMetadata);
         // The header is placed at height - 20, and the footer further down at 80.
-        docHeader.y(0, -1, 20, height - 20, renderer.E());
+        docHeader.writeSelectedRows(0, -1, 20, height - 20, renderer.getDirectContent());
 
-        m_2 docTitleStyle = new m_2(3, 18, 1, null);
+        Font docTitleStyle = new Font(Font.TIMES_ROMAN, 18, Font.BOLD, null);
         String docTitle = title;
-        h2_2 docFooter = new h2_2(1);
-        docFooter.u(width - 50);
-        docFooter.s = true;
-        e2_2 docTitleStr = docFooter.g;
-        docTitleStr.C(10);
-        docTitleStr.h = 0;
+        PdfPTable docFooter = new PdfPTable(1);
+        docFooter.setTotalWidth(width - 50);
+        docFooter.setLockedWidth(true);
+        PdfPCell docTitleStr = docFooter.getDefaultCell();
+        docTitleStr.setMinimumHeight(10);
+        docTitleStr.setBorder(Rectangle.NO_BORDER);
 
-        e2_2 docTitleAtr = new e2_2();
-        docTitleAtr.h = 0;
-        docTitleAtr.o = b4.d_2.c;
-        d0_2 dtd = new d0_2(docTitle);
-        dtd.e = 2;
-        docTitleAtr.v(dtd);
-        docFooter.a(docTitleAtr);
+        PdfPCell docTitleAtr = new PdfPCell();
+        docTitleAtr.setBorder(Rectangle.NO_BORDER);
+        docTitleAtr.setBorderColor(Color.LIGHT_GRAY);
+        Paragraph dtd = new Paragraph(docTitle);
+        dtd.setAlignment(Element.ALIGN_RIGHT);
+        docTitleAtr.addElement(dtd);
+        docFooter.addCell(docTitleAtr);
 
-        e2_2 docTitleAt = new e2_2();
+        PdfPCell docTitleAt = new PdfPCell();
         // The label is made of the page and space resources followed by the running count.
-        d0_2 pageNumberText = new d0_2(context.getString(R.string.page) + context.getString(R.string.space) + pageNumber);
-        docTitleAt.y = 15;
-        docTitleAt.h = 0;
-        docTitleAt.o = b4.d_2.c;
-        docTitleAt.F(1);
-        pageNumberText.c = docTitleStyle;
-        pageNumberText.e = 1;
-        docTitleAt.v(pageNumberText);
-        docFooter.a(docTitleAt);
+        Paragraph pageNumberText = new Paragraph(context.getString(R.string.page) + context.getString(R.string.space) + pageNumber, docTitleStyle);
+        docTitleAt.setPaddingBottom(15);
+        docTitleAt.setBorder(Rectangle.NO_BORDER);
+        docTitleAt.setBorderColor(Color.LIGHT_GRAY);
+        docTitleAt.setHorizontalAlignment(Element.ALIGN_CENTER);
+        pageNumberText.setAlignment(Element.ALIGN_CENTER);
+        docTitleAt.addElement(pageNumberText);
+        docFooter.addCell(docTitleAt);
 
-        docFooter.y(0, -1, 20, 80, renderer.E());
+        docFooter.writeSelectedRows(0, -1, 20, 80, renderer.getDirectContent());
 
-        t0_2 canvas3 = renderer.E();
-        f0_2 rect1 = new f0_2(rc.d.d - margin, rc.d.e - margin, margin, 80);
-        rect1.b(1);
-        rect1.b(2);
-        rect1.b(4);
-        rect1.b(8);
-        rect1.o = b4.d_2.d;
-        rect1.j = 1f;
-        canvas3.E(rect1);
+        PdfContentByte canvas3 = renderer.getDirectContent();
+        Rectangle rect1 = new Rectangle(rc.getPageSize().getRight() - margin, rc.getPageSize().getTop() - margin, margin, 80);
+        rect1.enableBorderSide(Rectangle.TOP);
+        rect1.enableBorderSide(Rectangle.BOTTOM);
+        rect1.enableBorderSide(Rectangle.LEFT);
+        rect1.enableBorderSide(Rectangle.RIGHT);
+        rect1.setBorderColor(Color.BLACK);
+        rect1.setBorderWidth(1f);
+        canvas3.rectangle(rect1);
 
-        m_2 docFooterStyle = new m_2(2, 30, 1, new x_2(0.75f));
-        e0_2 docFooter2 = new e0_2(Float.NaN, footerText, docFooterStyle);
+        Font docFooterStyle = new Font(Font.HELVETICA, 30, Font.BOLD, new GrayColor(0.75f));
+        Phrase docFooter2 = new Phrase(Float.NaN, footerText, docFooterStyle);
 
         // These coordinates are fixed and not taken from width or height, so the footer text does
         // not move with page size.
-        o_2.o(
-                renderer.F(),
-                1,
+        ColumnText.showTextAligned(
+                renderer.getDirectContentUnder(),
+                Element.ALIGN_CENTER,
                 docFooter2,
                 297.5f,
                 421,
@@ -178,17 +173,10 @@ public class ReportPage extends l2_2 {
     }
 
     @Override
-    public void j(final b3_2 renderer, final i_2 rc) {
-        final t0_2 canvas = renderer.E();
-        canvas.n();
-        a3_2 root = new a3_2(canvas.b);
-
-        root.n.r(0);
-        root.n.s(30);
-        root.n.q(0);
-        root.n.u(0);
-        canvas.b.n(root, null);
-        // b draws into pageRoot, which is set only here.
+    public void onOpenDocument(final PdfWriter renderer, final Document rc) {
+        final PdfContentByte canvas = renderer.getDirectContent();
+        PdfTemplate root = canvas.createTemplate(30, 0);
+        // onCloseDocument draws into pageRoot, which is set only here.
         pageRoot = root;
     }
 }

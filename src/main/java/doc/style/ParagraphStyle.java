@@ -1,12 +1,12 @@
 package doc.style;
 
-import b4.d_2;
+import java.awt.Color;
 
 public class ParagraphStyle extends StyleBase
 {
 	public int spacing;
 	public int alignment;
-	public d_2 borderColor;
+	public Color borderColor;
 
 	public ParagraphStyle()
 	{
@@ -14,6 +14,6 @@ public class ParagraphStyle extends StyleBase
 		kind = 1;
 		spacing = 0;
 		alignment = 1;
-		borderColor = d_2.d;
+		borderColor = Color.BLACK;
 	}
 }

@@ -1,23 +1,24 @@
 package doc.style;
 
+import com.lowagie.text.pdf.codec.wmf.MetaFont;
+
+import java.awt.Color;
+import java.awt.Point;
 import java.util.ArrayList;
 import java.util.Stack;
-
-import b4.d_2;
-import l0.l_2;
 
 public class RenderState
 {
 	public Stack<RenderState> stack;
 	public ArrayList<StyleBase> items;
-	public l_2 position;
+	public Point position;
 
 	public ParagraphStyle paragraphStyle;
 	public SpanStyle spanStyle;
-	public Transform borderStyle;
+	public MetaFont borderStyle;
 
-	public d_2 fillColor;
-	public d_2 strokeColor;
+	public Color fillColor;
+	public Color strokeColor;
 	public int lineCap;
 	public int lineWidth;
 
@@ -36,13 +37,13 @@ public class RenderState
 	{
 		stack = new Stack<RenderState>();
 		items = new ArrayList<StyleBase>();
-		position = new l_2(0, 0);
+		position = new Point(0, 0);
 		paragraphStyle = new ParagraphStyle();
 		spanStyle = new SpanStyle();
-		borderStyle = new Transform();
+		borderStyle = new MetaFont();
 
-		fillColor = d_2.b;
-		strokeColor = d_2.d;
+		fillColor = Color.WHITE;
+		strokeColor = Color.BLACK;
 		lineCap = 2;
 		lineWidth = 1;
 

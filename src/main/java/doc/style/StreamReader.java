@@ -1,8 +1,8 @@
 package doc.style;
 
-import b4.d_2;
-import b4.j0_2;
+import com.lowagie.text.Utilities;
 
+import java.awt.Color;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -27,14 +27,14 @@ public class StreamReader
 		return stream.read() & 0xff;
 	}
 	
-	public d_2 readColor() throws IOException
+	public Color readColor() throws IOException
 	{
 		int r = readU8();
 		int g = readU8();
 		int b = readU8();
 		// The fourth byte of a stored colour is a reserved byte (0), not an alpha value.
 		int a = readU8();
-		return new d_2(r, g, b, 255);
+		return new Color(r, g, b, 255);
 	}
 	
 	public int readI32() throws IOException
@@ -68,6 +68,6 @@ public class StreamReader
 	public void skipBytes(int count) throws IOException
 	{
 		position += count;
-		j0_2.g(stream, count);
+		Utilities.skip(stream, count);
 	}
 }
