@@ -25,15 +25,15 @@ import java.util.List;
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryHolder> {
     public Activity activity;
     public List<CategoryItem> categories;
-    public int mode;
     public int screenWidth;
+    public int listHeight;
     public CategoryListener listener;
 
-    public CategoryAdapter(Activity activity, List<CategoryItem> categories, int mode, int screenWidth) {
+    public CategoryAdapter(Activity activity, List<CategoryItem> categories, int screenWidth, int listHeight) {
         this.activity = activity;
         this.categories = categories;
-        this.mode = mode;
         this.screenWidth = screenWidth;
+        this.listHeight = listHeight;
 
     }
 
@@ -51,9 +51,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         holder.tvTitle.setText(categories.get(position).title);
 
-        // The cell height is a quarter of screenWidth. For example, 1080 px gives 270 px. Margins
+        // The cell height is a quarter of listHeight. For example, 2092 px gives 523 px. Margins
         // come from dimension resources and are truncated to whole pixels.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (screenWidth / 4));
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (listHeight / 4));
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         params.leftMargin = ((int) activity.getResources().getDimension(R.dimen.dp_10));
         params.rightMargin = ((int) activity.getResources().getDimension(R.dimen.dp_10));
@@ -75,7 +75,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         holder.recyclerView.setLayoutManager(layoutManager);
 
 
-        TopicAdapter adapter = new TopicAdapter(activity, data.topics, data.type, mode);
+        TopicAdapter adapter = new TopicAdapter(activity, data.topics, data.type, screenWidth);
         holder.recyclerView.setAdapter(adapter);
         // ClickDispatcher kind 4 reads this m_2 back, taking the CategoryAdapter from d and the
         // CategoryItem from e. The listener is read at click time, so setting it after setAdapter

@@ -58,8 +58,8 @@ public class SetAdapter extends RecyclerView.Adapter<SetAdapter.SetHolder>
         SetItem item = this.items.get(position);
 
         AppUtils.applyLanguage(this.activity);
-        // item.category is 1-based here: category 1 reads element 0.
-        holder.title.setText(AppUtils.getQuestions(category, activity).get(item.category - 1).title);
+        // item.number is 1-based here: number 1 reads element 0.
+        holder.title.setText(AppUtils.getQuestions(category, activity).get(item.number - 1).title);
         holder.practice.setText(String.valueOf(item.count));
         holder.example.setText(item.title);
 
@@ -98,7 +98,7 @@ public class SetAdapter extends RecyclerView.Adapter<SetAdapter.SetHolder>
     // The set number (1..4) of the row at a position.
     public int getSetNumber(int position)
     {
-        return this.items.get(position).category;
+        return this.items.get(position).number;
     }
 
     @Override

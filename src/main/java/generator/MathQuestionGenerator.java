@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melvoto.kuismatematikaoffline.R;
 
-import model.Question2;
+import model.GeneratedQuestion;
 
 import java.util.LinkedHashSet;
 import java.util.Random;
@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Generated questions, each with its right answer and three distinct wrong options near it.
  * Quiz kinds (the ID extra of the mixed topics): 1 mixed operations, 2 percentage, 3 square, 4 square root,
- * 5 cube, 6 cube root (generateAddition ... generateCubeRoot; generateQuestion1..6 for the daily test);
+ * 5 cube, 6 cube root (generateMixedOperations ... generateCubeRoot; generateQuestion1..6 for the daily test);
  * 7 find the missing number (create*Question with one of the ranges). The difficulty is
  * AppUtils.getDifficulty's "easy", "medium" or "hard".
  */
@@ -43,7 +43,7 @@ public class MathQuestionGenerator {
         return min + random.nextInt(max - min + 1);
     }
 
-    private Question2 question(String text, int answer, int spread) {
+    private GeneratedQuestion question(String text, int answer, int spread) {
         Set<Integer> wrong = new LinkedHashSet<>();
         while (wrong.size() < 3) {
             int option = answer + between(1, spread) * (random.nextBoolean() ? 1 : -1);
@@ -52,7 +52,7 @@ public class MathQuestionGenerator {
             }
         }
         Integer[] options = wrong.toArray(new Integer[0]);
-        return new Question2(text, String.valueOf(answer), String.valueOf(options[0]),
+        return new GeneratedQuestion(text, String.valueOf(answer), String.valueOf(options[0]),
                 String.valueOf(options[1]), String.valueOf(options[2]));
     }
 
@@ -61,7 +61,7 @@ public class MathQuestionGenerator {
     }
 
     // Kind 1: three numbers with two of + − ×, worked out with × first, e.g. "4 + 3 × 5".
-    public Question2 generateAddition() {
+    public GeneratedQuestion generateMixedOperations() {
         int max = new int[]{10, 20, 50}[level()];
         int a = between(1, max), b = between(1, max), c = between(1, max);
         char[] signs = {'+', '−', '×'};
@@ -82,7 +82,7 @@ public class MathQuestionGenerator {
     }
 
     // Kind 2: a percentage of a number, e.g. "25% of 80"; multiples of 5 percent of a multiple of 20 are whole.
-    public Question2 generateSubtraction() {
+    public GeneratedQuestion generatePercentage() {
         int[][] percents = {{10, 20, 25, 50}, {5, 10, 15, 20, 25, 30, 40, 50, 75}, {5, 15, 35, 45, 55, 60, 65, 80, 95}};
         int[] choices = percents[level()];
         int percent = choices[random.nextInt(choices.length)];
@@ -96,55 +96,55 @@ public class MathQuestionGenerator {
     }
 
     // Kind 3: the number to square; the screen adds the superscript 2.
-    public Question2 generateSquare() {
+    public GeneratedQuestion generateSquare() {
         int n = base(12, 25, 50);
         return question(String.valueOf(n), n * n, Math.max(2 * n, 5));
     }
 
     // Kind 4: square root of a perfect square, e.g. "√144".
-    public Question2 generateSquareRoot() {
+    public GeneratedQuestion generateSquareRoot() {
         int n = base(12, 25, 50);
         return question(context.getString(R.string.square_root_sign) + n * n, n, 5);
     }
 
     // Kind 5: the number to cube; the screen adds the superscript 3.
-    public Question2 generateCube() {
+    public GeneratedQuestion generateCube() {
         int n = base(6, 12, 20);
         return question(String.valueOf(n), n * n * n, Math.max(3 * n * n, 5));
     }
 
     // Kind 6: cube root of a perfect cube, e.g. "∛27".
-    public Question2 generateCubeRoot() {
+    public GeneratedQuestion generateCubeRoot() {
         int n = base(6, 12, 20);
         return question(context.getString(R.string.cube_root_sign) + n * n * n, n, 5);
     }
 
     // The daily test's kinds 1..6: the same questions; kinds 1 and 2 end in " = ?" as in the mixed quiz.
-    public Question2 generateQuestion1() {
-        return withSuffix(generateAddition());
+    public GeneratedQuestion generateQuestion1() {
+        return withSuffix(generateMixedOperations());
     }
 
-    public Question2 generateQuestion2() {
-        return withSuffix(generateSubtraction());
+    public GeneratedQuestion generateQuestion2() {
+        return withSuffix(generatePercentage());
     }
 
-    public Question2 generateQuestion3() {
+    public GeneratedQuestion generateQuestion3() {
         return generateSquare();
     }
 
-    public Question2 generateQuestion4() {
+    public GeneratedQuestion generateQuestion4() {
         return generateSquareRoot();
     }
 
-    public Question2 generateQuestion5() {
+    public GeneratedQuestion generateQuestion5() {
         return generateCube();
     }
 
-    public Question2 generateQuestion6() {
+    public GeneratedQuestion generateQuestion6() {
         return generateCubeRoot();
     }
 
-    private Question2 withSuffix(Question2 question) {
+    private GeneratedQuestion withSuffix(GeneratedQuestion question) {
         question.text = question.questionText = question.questionText
                 + context.getString(R.string.equal_sign) + context.getString(R.string.sign_question);
         return question;
@@ -156,30 +156,30 @@ public class MathQuestionGenerator {
         return new int[]{between(r[0], r[1]), between(r[0], r[1])};
     }
 
-    private Question2 missing(String text, int answer) {
+    private GeneratedQuestion missing(String text, int answer) {
         return question(text, answer, Math.max(5, answer / 5));
     }
 
     // "a + ? = c"
-    public Question2 createBeginnerQuestion(int[] range) {
+    public GeneratedQuestion createBeginnerQuestion(int[] range) {
         int[] n = operands(range);
         return missing(n[0] + " + ? = " + (n[0] + n[1]), n[1]);
     }
 
     // "a − ? = c"
-    public Question2 createElementaryQuestion(int[] range) {
+    public GeneratedQuestion createElementaryQuestion(int[] range) {
         int[] n = operands(range);
         return missing((n[0] + n[1]) + " − ? = " + n[0], n[1]);
     }
 
     // "a × ? = c"
-    public Question2 createIntermediateQuestion(int[] range) {
+    public GeneratedQuestion createIntermediateQuestion(int[] range) {
         int[] n = operands(range);
         return missing(n[0] + " × ? = " + n[0] * n[1], n[1]);
     }
 
     // "? ÷ b = c"
-    public Question2 createAdvancedQuestion(int[] range) {
+    public GeneratedQuestion createAdvancedQuestion(int[] range) {
         int[] n = operands(range);
         return missing("? ÷ " + n[0] + " = " + n[1], n[0] * n[1]);
     }

@@ -19,12 +19,12 @@ public class Question {
     public int mainId;
     public int type;
     public List<String> options;
-    public Question2 generatedQuestion;
+    public GeneratedQuestion generatedQuestion;
 
     public Question() {
     }
 
-    public Question(Question2 generatedQuestion, int type) {
+    public Question(GeneratedQuestion generatedQuestion, int type) {
         this.generatedQuestion = generatedQuestion;
         this.type = type;
     }

@@ -12,7 +12,7 @@ import com.melvoto.kuismatematikaoffline.ui.MixedScoreActivity;
 /**
  * The mixed score screen's buttons: 0 toolbar back (levels), 1 next level (none past 100), 2 home,
  * 3 view answers, 4 share the score, 5 retry the level, 6 the coin count: watch a rewarded video for
- * 10 coins (a loading dialog, then the screen's dismissRunnable shows the video; the reward brings the coin dialog).
+ * 10 coins (a loading dialog, then the screen's showVideoRunnable shows the video; the reward brings the coin dialog).
  */
 public class NavClickListener implements View.OnClickListener {
     public MixedScoreActivity activity;
@@ -36,7 +36,7 @@ public class NavClickListener implements View.OnClickListener {
                 break;
             case 2:
                 Intent home = new Intent(activity, MainActivity.class);
-                if (activity.id != 7) {
+                if (activity.id != MixedQuizActivity.QUIZ_FIND_MISSING) {
                     home.putExtra("POSITION", 3);
                 }
                 activity.startActivity(home);
@@ -63,13 +63,13 @@ public class NavClickListener implements View.OnClickListener {
                 activity.loadingDialog.setMessage(activity.getString(R.string.please_wait));
                 activity.loadingDialog.setCancelable(false);
                 activity.loadingDialog.show();
-                activity.handler.postDelayed(activity.dismissRunnable, 50);
+                activity.handler.postDelayed(activity.showVideoRunnable, 50);
                 break;
         }
     }
 
     private void playLevel(int level) {
-        activity.handler.removeCallbacks(activity.dismissRunnable);
+        activity.handler.removeCallbacks(activity.showVideoRunnable);
         activity.nextIntent = new Intent(activity, MixedQuizActivity.class);
         activity.putLevelExtras();
         activity.nextIntent.putExtra("LEVEL", level);

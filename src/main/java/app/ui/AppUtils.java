@@ -94,7 +94,7 @@ public class AppUtils {
     }
 
     // The four operation topics of the integer, decimal and fraction cards.
-    public static List<String> getColorList(Context context) {
+    public static List<String> getOperationNames(Context context) {
         List<String> topics = new ArrayList<>();
         topics.add(context.getString(R.string.addition));
         topics.add(context.getString(R.string.subtraction));

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.ui.AppUtils;
 import generator.MathQuestionGenerator;
-import model.Question2;
+import model.GeneratedQuestion;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +45,7 @@ public class MixedRulesTest {
         }
     }
 
-    private static void assertOptions(Question2 q) {
+    private static void assertOptions(GeneratedQuestion q) {
         Set<String> options = new HashSet<>(List.of(q.answer, q.option1, q.option2, q.option3));
         assertEquals(q.text, 4, options.size());
         assertFalse(options.contains(""));
@@ -55,11 +55,11 @@ public class MixedRulesTest {
     public void everyKindAndDifficultyGivesTheRightAnswerAndThreeDistinctWrongOptions() {
         for (String difficulty : new String[]{"easy", "medium", "hard"}) {
             MathQuestionGenerator g = new MathQuestionGenerator(RuntimeEnvironment.getApplication(), difficulty, false);
-            List<Function<Void, Question2>> kinds = List.of(v -> g.generateAddition(), v -> g.generateSubtraction(),
+            List<Function<Void, GeneratedQuestion>> kinds = List.of(v -> g.generateMixedOperations(), v -> g.generatePercentage(),
                     v -> g.generateSquare(), v -> g.generateSquareRoot(), v -> g.generateCube(), v -> g.generateCubeRoot());
             for (int kind = 1; kind <= 6; kind++) {
                 for (int i = 0; i < 100; i++) {
-                    Question2 q = kinds.get(kind - 1).apply(null);
+                    GeneratedQuestion q = kinds.get(kind - 1).apply(null);
                     assertOptions(q);
                     assertEquals(q.text, value(kind, q.text), Long.parseLong(q.answer));
                 }
@@ -70,13 +70,13 @@ public class MixedRulesTest {
     @Test
     public void findMissingQuestionsHoldWithTheirAnswer() {
         MathQuestionGenerator g = new MathQuestionGenerator(RuntimeEnvironment.getApplication(), "easy", false);
-        List<Function<int[], Question2>> kinds = List.of(g::createBeginnerQuestion, g::createElementaryQuestion,
+        List<Function<int[], GeneratedQuestion>> kinds = List.of(g::createBeginnerQuestion, g::createElementaryQuestion,
                 g::createIntermediateQuestion, g::createAdvancedQuestion);
         for (int i = 0; i < 200; i++) {
             g.randomMode = i % 2 == 0;
             for (int[] range : new int[][]{g.easyRange, g.mediumRange, g.hardRange}) {
-                for (Function<int[], Question2> kind : kinds) {
-                    Question2 q = kind.apply(range);
+                for (Function<int[], GeneratedQuestion> kind : kinds) {
+                    GeneratedQuestion q = kind.apply(range);
                     assertOptions(q);
                     String[] t = q.text.replace("?", q.answer).split(" ");
                     assertEquals(q.text, Long.parseLong(t[4]), apply(Long.parseLong(t[0]), t[1], Long.parseLong(t[2])));

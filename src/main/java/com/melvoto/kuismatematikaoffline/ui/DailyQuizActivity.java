@@ -101,7 +101,7 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
     public List<HistoryItem> historyList = new ArrayList<>();
     public List<TextView> optionViews = new ArrayList<>();
     public List<View> optionLayouts = new ArrayList<>();
-    public String adBannerType;
+    public String backupBannerId;
     public Intent dailyTestIntent;
     public RelativeLayout adsLayout;
     /**
@@ -175,23 +175,23 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
         // before then do nothing because currentQuestion is still null.
         new LoadQuestionsTask().execute();
 
-        // adBannerType stays null when primaryAdType matches neither label.
+        // backupBannerId stays null when backupAdNetwork matches neither label.
         switch (AdConfig.backupAdNetwork) {
             case "ADMOB":
-                adBannerType = AdConfig.admobBannerId;
+                backupBannerId = AdConfig.admobBannerId;
                 break;
             case "APPLOVIN-D":
-                adBannerType = AdConfig.appLovinBannerId;
+                backupBannerId = AdConfig.appLovinBannerId;
                 break;
         }
 
-        // No banner is requested when secondaryAdType matches neither label.
+        // No banner is requested when mainAdNetwork matches neither label.
         switch (AdConfig.mainAdNetwork) {
             case "ADMOB":
-                BannerAds.showBanner(DailyQuizActivity.this, adsLayout, AdConfig.backupAdNetwork, AdConfig.admobBannerId, adBannerType, AdConfig.admobExtraId1, AdConfig.admobExtraId2, AdConfig.admobExtraId3, AdConfig.admobExtraId4, AdConfig.admobExtraId5);
+                BannerAds.showBanner(DailyQuizActivity.this, adsLayout, AdConfig.backupAdNetwork, AdConfig.admobBannerId, backupBannerId, AdConfig.admobExtraId1, AdConfig.admobExtraId2, AdConfig.admobExtraId3, AdConfig.admobExtraId4, AdConfig.admobExtraId5);
                 break;
             case "APPLOVIN-D":
-                BannerAds.loadAppLovinBanner(this, adsLayout, AdConfig.backupAdNetwork, AdConfig.appLovinBannerId, adBannerType);
+                BannerAds.loadAppLovinBanner(this, adsLayout, AdConfig.backupAdNetwork, AdConfig.appLovinBannerId, backupBannerId);
                 break;
         }
     }

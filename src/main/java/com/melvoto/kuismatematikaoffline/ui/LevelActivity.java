@@ -60,7 +60,7 @@ public class LevelActivity extends BaseActivity implements LevelAdapter.LevelCli
     // "Addition" on the Fraction card is titled "Fraction Addition".
     public String title() {
         return getString(R.string.fraction) + getString(R.string.str_space)
-                + AppUtils.getColorList(this).get(getIntent().getIntExtra("POSITION", 0));
+                + AppUtils.getOperationNames(this).get(getIntent().getIntExtra("POSITION", 0));
     }
 
     // Reloaded on every return, so a finished level shows its new score and stars.

@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public ProgressDialog progressDialog;
     public Menu menu;
     public LanguageAdapter languageAdapter;
-    public String adUnitId;
+    public String backupInterstitialId;
 
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
@@ -233,7 +233,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // MixedLevelActivity reads these extras by exact key, and the keys are case-sensitive.
         Intent intent = new Intent(this, MixedLevelActivity.class);
         intent.putExtra("TITLE", getString(R.string.title_find_missing));
-        intent.putExtra("ID",7);
+        intent.putExtra("ID",MixedQuizActivity.QUIZ_FIND_MISSING);
         intent.putExtra("THEME_POSITION",1);
         intent.putExtra("Main_position",5);
         startActivity(intent);
@@ -242,30 +242,30 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void setupQuizList() {
         quizItems.clear();
         ArrayList<CategoryItem> categoryItems = new ArrayList<>();
-        String title1 = getString(R.string.integer);
-        int totalScore1 = getSharedPreferences("MyPref", MODE_PRIVATE).getInt("INTEGER_QUIZ", 0);
-        List<String> toolbarColors1 = AppUtils.getColorList(MainActivity.this);
-        categoryItems.add(new CategoryItem(1,title1,totalScore1,toolbarColors1));
-        String title = getString(R.string.decimal);
-        int totalScore = getSharedPreferences("MyPref", MODE_PRIVATE).getInt("DECIMAL_QUIZ", 0);
-        List<String> toolbarColors = AppUtils.getColorList(MainActivity.this);
-        categoryItems.add(new CategoryItem(2,title,totalScore,toolbarColors));
-        String title2 = getString(R.string.fraction);
-        List<String> toolbarColors2 = AppUtils.getColorList(MainActivity.this);
+        String integerTitle = getString(R.string.integer);
+        int integerScore = getSharedPreferences("MyPref", MODE_PRIVATE).getInt("INTEGER_QUIZ", 0);
+        List<String> integerTopics = AppUtils.getOperationNames(MainActivity.this);
+        categoryItems.add(new CategoryItem(1,integerTitle,integerScore,integerTopics));
+        String decimalTitle = getString(R.string.decimal);
+        int decimalScore = getSharedPreferences("MyPref", MODE_PRIVATE).getInt("DECIMAL_QUIZ", 0);
+        List<String> decimalTopics = AppUtils.getOperationNames(MainActivity.this);
+        categoryItems.add(new CategoryItem(2,decimalTitle,decimalScore,decimalTopics));
+        String fractionTitle = getString(R.string.fraction);
+        List<String> fractionTopics = AppUtils.getOperationNames(MainActivity.this);
         // The fraction and mixed cards get fixed totals of 200 and 600 instead of stored scores.
-        categoryItems.add(new CategoryItem(3,title2,200,toolbarColors2));
-        String title3 = getString(R.string.mixed);
+        categoryItems.add(new CategoryItem(3,fractionTitle,200,fractionTopics));
+        String mixedTitle = getString(R.string.mixed);
         AppUtils.applyLanguage(this);
-        ArrayList<String> arrayList = new ArrayList<>();
-        arrayList.add(getString(R.string.mixed));
-        arrayList.add(getString(R.string.percentage));
-        arrayList.add(getString(R.string.square));
-        arrayList.add(getString(R.string.square_root));
-        arrayList.add(getString(R.string.cube));
-        arrayList.add(getString(R.string.cube_root));
+        ArrayList<String> mixedTopics = new ArrayList<>();
+        mixedTopics.add(getString(R.string.mixed));
+        mixedTopics.add(getString(R.string.percentage));
+        mixedTopics.add(getString(R.string.square));
+        mixedTopics.add(getString(R.string.square_root));
+        mixedTopics.add(getString(R.string.cube));
+        mixedTopics.add(getString(R.string.cube_root));
         // The mixed card takes its six topic names in the same parameter slot where the other
-        // cards take the color list.
-        categoryItems.add(new CategoryItem(4,title3,600,arrayList));
+        // cards take the operation names.
+        categoryItems.add(new CategoryItem(4,mixedTitle,600,mixedTopics));
         // quizItems is replaced rather than refilled, and the new list is the one handed to the
         // adapter.
         quizItems = categoryItems;
@@ -410,7 +410,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             finish();
         }
 
-        // adUnitId stays null when the backup network matches neither case, and it is passed to
+        // backupInterstitialId stays null when the backup network matches neither case, and it is passed to
         // AdHelper below in that state.
         String regularPlatform = AdConfig.backupAdNetwork;
 
@@ -418,10 +418,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // backupAdNetwork and mainAdNetwork must be set before this point.
         switch (regularPlatform) {
             case "ADMOB":
-                adUnitId = AdConfig.admobInterstitialId;
+                backupInterstitialId = AdConfig.admobInterstitialId;
                 break;
             case "APPLOVIN-D":
-                adUnitId = AdConfig.appLovinInterstitialId;
+                backupInterstitialId = AdConfig.appLovinInterstitialId;
                 break;
         }
 
@@ -533,10 +533,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         String adType = AdConfig.mainAdNetwork;
         switch (adType) {
             case "ADMOB":
-                AdHelper.initAdmob(this, AdConfig.backupAdNetwork, AdConfig.admobInterstitialId, adUnitId, AdConfig.admobExtraId1, AdConfig.admobExtraId2, AdConfig.admobExtraId3, AdConfig.admobExtraId4, AdConfig.admobExtraId5);
+                AdHelper.initAdmob(this, AdConfig.backupAdNetwork, AdConfig.admobInterstitialId, backupInterstitialId, AdConfig.admobExtraId1, AdConfig.admobExtraId2, AdConfig.admobExtraId3, AdConfig.admobExtraId4, AdConfig.admobExtraId5);
                 break;
             case "APPLOVIN-D":
-                AdHelper.initAppLovin(this, AdConfig.backupAdNetwork, AdConfig.appLovinInterstitialId, adUnitId);
+                AdHelper.initAppLovin(this, AdConfig.backupAdNetwork, AdConfig.appLovinInterstitialId, backupInterstitialId);
                 break;
         }
     }

@@ -31,7 +31,7 @@ import java.util.List;
 public class MixedLevelActivity extends BaseActivity implements LevelAdapter.LevelClickListener {
     public static final int DEFAULT_VALUE = 0;
     public RecyclerView recyclerView;
-    public String title, adKey;
+    public String title, backupBannerId;
     public DatabaseManager dbHelper;
     public TextView headerText, totalSetText, totalQuestionText;
     public int id, mainPosition, themePosition;
@@ -55,8 +55,8 @@ public class MixedLevelActivity extends BaseActivity implements LevelAdapter.Lev
 
     public void openMainActivity() {
         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-        // Only when id is 7 is POSITION left out, so MainActivity falls back to its own default.
-        if (id != 7) {
+        // Only for the find-missing quiz is POSITION left out, so MainActivity falls back to its own default.
+        if (id != MixedQuizActivity.QUIZ_FIND_MISSING) {
             intent.putExtra("POSITION", 3);
         }
         startActivity(intent);
@@ -179,24 +179,24 @@ public class MixedLevelActivity extends BaseActivity implements LevelAdapter.Lev
             showLevels();
         }
 
-        // adKey stays null when adType matches neither case.
+        // backupBannerId stays null when backupAdNetwork matches neither case.
         switch (AdConfig.backupAdNetwork) {
             case "ADMOB":
-                adKey = AdConfig.admobBannerId;
+                backupBannerId = AdConfig.admobBannerId;
                 break;
             case "APPLOVIN-D":
-                adKey = AdConfig.appLovinBannerId;
+                backupBannerId = AdConfig.appLovinBannerId;
                 break;
         }
 
         switch (AdConfig.mainAdNetwork) {
             case "ADMOB":
-                BannerAds.showBanner(MixedLevelActivity.this, adLayout, AdConfig.backupAdNetwork, AdConfig.admobBannerId, adKey,
+                BannerAds.showBanner(MixedLevelActivity.this, adLayout, AdConfig.backupAdNetwork, AdConfig.admobBannerId, backupBannerId,
                         AdConfig.admobExtraId1, AdConfig.admobExtraId2, AdConfig.admobExtraId3,
                         AdConfig.admobExtraId4, AdConfig.admobExtraId5);
                 break;
             case "APPLOVIN-D":
-                BannerAds.loadAppLovinBanner(MixedLevelActivity.this, adLayout, AdConfig.backupAdNetwork, AdConfig.appLovinBannerId, adKey);
+                BannerAds.loadAppLovinBanner(MixedLevelActivity.this, adLayout, AdConfig.backupAdNetwork, AdConfig.appLovinBannerId, backupBannerId);
                 break;
         }
     }

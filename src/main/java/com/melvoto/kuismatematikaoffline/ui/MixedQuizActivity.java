@@ -37,7 +37,7 @@ import data.LevelProgress;
 import generator.MathQuestionGenerator;
 import models.ColorItem;
 import model.HistoryItem;
-import model.Question2;
+import model.GeneratedQuestion;
 import app.ui.AppUtils;
 
 import java.util.ArrayList;
@@ -55,13 +55,13 @@ public class MixedQuizActivity extends BaseActivity implements View.OnClickListe
     public boolean timerRunning;
     public boolean answered;
 
-    public static final int QUIZ_ADDITION = 1;
-    public static final int QUIZ_SUBTRACTION = 2;
+    public static final int QUIZ_MIXED_OPERATIONS = 1;
+    public static final int QUIZ_PERCENTAGE = 2;
     public static final int QUIZ_SQUARE = 3;
     public static final int QUIZ_SQUARE_ROOT = 4;
     public static final int QUIZ_CUBE = 5;
     public static final int QUIZ_CUBE_ROOT = 6;
-    public static final int QUIZ_MIXED = 7;
+    public static final int QUIZ_FIND_MISSING = 7;
 
     public Toolbar toolbar;
     public LinearLayout heartsLayout;
@@ -79,16 +79,16 @@ public class MixedQuizActivity extends BaseActivity implements View.OnClickListe
 
     public Handler handler;
 
-    public Question2 currentQuestion;
-    public List<Question2> questions;
+    public GeneratedQuestion currentQuestion;
+    public List<GeneratedQuestion> questions;
 
     public CountDownTimer countDownTimer;
     public MathQuestionGenerator questionGenerator;
     public RelativeLayout adsLayout, cellLayout;
 
-    public String correctAnswer, questionText, setName, title, equationSuffix, adType;
+    public String correctAnswer, questionText, difficulty, title, equationSuffix, backupBannerId;
 
-    public int rightCount, wrongCount, pointsPerQuestion, themePosition, mainPosition, level, quizType, startIndex,
+    public int rightCount, wrongCount, pointsPerQuestion, themePosition, mainPosition, level, quizType, currentIndex,
             coins, score, themeColor, mistakes, secondsLeft, attemptCount;
     public boolean finishTriggered;
 
@@ -96,7 +96,7 @@ public class MixedQuizActivity extends BaseActivity implements View.OnClickListe
     public ProgressBar timerProgress;
 
     public MixedQuizActivity() {
-        questions = new ArrayList<Question2>();
+        questions = new ArrayList<GeneratedQuestion>();
         optionViews = new ArrayList<TextView>();
         handler = new Handler();
         history = new ArrayList<HistoryItem>();
@@ -105,11 +105,11 @@ public class MixedQuizActivity extends BaseActivity implements View.OnClickListe
 
     // Moves on to the next question, or to the score screen after the last one.
     public final Runnable nextQuestionRunnable = () -> {
-        // startIndex starts at 0, which ShuffleOptionsTask shows first, so it is incremented
+        // currentIndex starts at 0, which ShuffleOptionsTask shows first, so it is incremented
         // before use here.
-        startIndex++;
-        if (startIndex < questions.size()) {
-            showQuestion(startIndex);
+        currentIndex++;
+        if (currentIndex < questions.size()) {
+            showQuestion(currentIndex);
         } else {
             openScoreScreen();
         }
@@ -220,15 +220,15 @@ public class MixedQuizActivity extends BaseActivity implements View.OnClickListe
                     // filled icon. For example, two mistakes show two border icons and one filled
                     // icon.
                     if (mistakes > i) {
-                        Drawable filledHeart = ContextCompat.getDrawable(
+                        Drawable hollowHeart = ContextCompat.getDrawable(
                                 getApplicationContext(), R.drawable.ic_favorite_border_black_24dp);
+                        hollowHeart.setColorFilter(themeColor, PorterDuff.Mode.SRC_IN);
+                        heart.setImageDrawable(hollowHeart);
+                    } else {
+                        Drawable filledHeart = ContextCompat.getDrawable(
+                                getApplicationContext(), R.drawable.ic_favorite_black_24dp);
                         filledHeart.setColorFilter(themeColor, PorterDuff.Mode.SRC_IN);
                         heart.setImageDrawable(filledHeart);
-                    } else {
-                        Drawable emptyHeart = ContextCompat.getDrawable(
-                                getApplicationContext(), R.drawable.ic_favorite_black_24dp);
-                        emptyHeart.setColorFilter(themeColor, PorterDuff.Mode.SRC_IN);
-                        heart.setImageDrawable(emptyHeart);
                     }
                     heartsLayout.addView(heart);
                 }
@@ -399,9 +399,9 @@ public class MixedQuizActivity extends BaseActivity implements View.OnClickListe
         mainPosition = getIntent().getIntExtra("Main_position", ZERO_VALUE);
         quizType = getIntent().getIntExtra("ID", ZERO_VALUE);
         loadingDialog = new ProgressDialog(this);
-        setName = AppUtils.getDifficulty(getApplicationContext(), level);
+        difficulty = AppUtils.getDifficulty(getApplicationContext(), level);
         title = getIntent().getStringExtra("TITLE");
-        questionGenerator = new MathQuestionGenerator(getApplicationContext(), setName, false);
+        questionGenerator = new MathQuestionGenerator(getApplicationContext(), difficulty, false);
 
         Context context = getApplicationContext();
         List<ColorItem> colorItems = AppUtils.getColorItems();
@@ -483,23 +483,23 @@ public class MixedQuizActivity extends BaseActivity implements View.OnClickListe
 
         switch (AdConfig.backupAdNetwork) {
             case "ADMOB":
-                adType = AdConfig.admobBannerId;
+                backupBannerId = AdConfig.admobBannerId;
                 break;
             case "APPLOVIN-D":
-                adType = AdConfig.appLovinBannerId;
+                backupBannerId = AdConfig.appLovinBannerId;
                 break;
         }
 
         switch (AdConfig.mainAdNetwork) {
             case "ADMOB":
                 BannerAds.showBanner(this, adsLayout, AdConfig.backupAdNetwork,
-                        AdConfig.admobBannerId, adType,
+                        AdConfig.admobBannerId, backupBannerId,
                         AdConfig.admobExtraId1, AdConfig.admobExtraId2,
                         AdConfig.admobExtraId3, AdConfig.admobExtraId4, AdConfig.admobExtraId5);
                 break;
             case "APPLOVIN-D":
                 BannerAds.loadAppLovinBanner(this, adsLayout,
-                        AdConfig.backupAdNetwork, AdConfig.appLovinBannerId, adType);
+                        AdConfig.backupAdNetwork, AdConfig.appLovinBannerId, backupBannerId);
                 break;
         }
     }
@@ -534,10 +534,10 @@ public class MixedQuizActivity extends BaseActivity implements View.OnClickListe
         @Override
         public String doInBackground(Void... voids) {
             for (int i = 0; i < 20; i++) {
-                if (quizType == QUIZ_ADDITION) {
-                    questions.add(questionGenerator.generateAddition());
-                } else if (quizType == QUIZ_SUBTRACTION) {
-                    questions.add(questionGenerator.generateSubtraction());
+                if (quizType == QUIZ_MIXED_OPERATIONS) {
+                    questions.add(questionGenerator.generateMixedOperations());
+                } else if (quizType == QUIZ_PERCENTAGE) {
+                    questions.add(questionGenerator.generatePercentage());
                 } else if (quizType == QUIZ_SQUARE) {
                     questions.add(questionGenerator.generateSquare());
                 } else if (quizType == QUIZ_SQUARE_ROOT) {
@@ -546,14 +546,14 @@ public class MixedQuizActivity extends BaseActivity implements View.OnClickListe
                     questions.add(questionGenerator.generateCube());
                 } else if (quizType == QUIZ_CUBE_ROOT) {
                     questions.add(questionGenerator.generateCubeRoot());
-                } else if (quizType == QUIZ_MIXED) {
+                } else if (quizType == QUIZ_FIND_MISSING) {
                     // This is reset on every iteration because the branch for levels above 80
                     // turns it on.
                     questionGenerator.randomMode = false;
                     // Levels come in bands of 20, one generator kind per band, split 8/7/5 across
                     // the easy, medium and hard ranges. For example, level 33 falls in 29–35 and
                     // gets an elementary question in the medium range.
-                    Question2 question;
+                    GeneratedQuestion question;
                     // The question kind and its range depend on the level
                     if (level <= 8) {
                         question = questionGenerator.createBeginnerQuestion(questionGenerator.easyRange);
@@ -645,7 +645,7 @@ public class MixedQuizActivity extends BaseActivity implements View.OnClickListe
 
                 // The suffix is appended once per load. Running this task twice on the same list
                 // would append it again.
-                if (quizType == QUIZ_ADDITION || quizType == QUIZ_SUBTRACTION) {
+                if (quizType == QUIZ_MIXED_OPERATIONS || quizType == QUIZ_PERCENTAGE) {
                     questions.get(i).text = currentQuestion.text + equationSuffix;
                 }
             }
@@ -659,7 +659,7 @@ public class MixedQuizActivity extends BaseActivity implements View.OnClickListe
             totalCountView.setText(getString(R.string.slash) + questions.size());
             // Guard for an empty list, which occurs for an unknown quizType.
             if (questions.size() > 0) {
-                showQuestion(startIndex);
+                showQuestion(currentIndex);
             }
         }
     }

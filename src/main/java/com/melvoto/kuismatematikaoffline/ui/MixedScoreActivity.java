@@ -86,17 +86,17 @@ public class MixedScoreActivity extends BaseActivity implements RewardedAds.Rewa
     public ProgressDialog loadingDialog;
 
 
-    public String adId, secondaryAdId;
-    public NetworkChecker adController;
+    public String backupRewardedId, backupNativeId;
+    public NetworkChecker networkChecker;
 
 
     /**
-     * Removes any pending dismissRunnable so the ad and coin dialog do not fire after leaving this
+     * Removes any pending showVideoRunnable so the ad and coin dialog do not fire after leaving this
      * screen.
      */
     public void goToMixedLevel() {
         if (handler != null) {
-            handler.removeCallbacks(dismissRunnable);
+            handler.removeCallbacks(showVideoRunnable);
         }
 
         nextIntent = new Intent(this, MixedLevelActivity.class);
@@ -108,7 +108,7 @@ public class MixedScoreActivity extends BaseActivity implements RewardedAds.Rewa
     /**
      * loadingDialog must be assigned before this runs, or dismiss() throws.
      */
-    public Runnable dismissRunnable = new Runnable() {
+    public Runnable showVideoRunnable = new Runnable() {
         @Override
         public void run() {
             showRewardedAd();
@@ -207,13 +207,13 @@ public class MixedScoreActivity extends BaseActivity implements RewardedAds.Rewa
 
         switch (AdConfig.mainAdNetwork) {
             case "ADMOB":
-                RewardedAds.showAdmobRewarded(this,AdConfig.backupAdNetwork, AdConfig.admobRewardedId, adId);
+                RewardedAds.showAdmobRewarded(this,AdConfig.backupAdNetwork, AdConfig.admobRewardedId, backupRewardedId);
 
 
                 break;
 
             case "APPLOVIN-D":
-                RewardedAds.showAppLovinRewarded(this,AdConfig.backupAdNetwork, AdConfig.appLovinRewardedId, adId);
+                RewardedAds.showAppLovinRewarded(this,AdConfig.backupAdNetwork, AdConfig.appLovinRewardedId, backupRewardedId);
 
 
                 break;
@@ -284,12 +284,12 @@ public class MixedScoreActivity extends BaseActivity implements RewardedAds.Rewa
         tvCoin.setText(String.valueOf(AppUtils.getCoins(getApplicationContext())));
         tvSetCount.setText(String.valueOf(level));
 
-        TextView toolbar_title = findViewById(R.id.toolbar_title);
+        TextView toolbarTitle = findViewById(R.id.toolbar_title);
         // TITLE has no default, so the extra is required; a missing title throws here.
         if (title.equals(getString(R.string.title_find_missing))) {
-            toolbar_title.setText(getString(R.string.find_missing));
+            toolbarTitle.setText(getString(R.string.find_missing));
         } else {
-            toolbar_title.setText(title);
+            toolbarTitle.setText(title);
 
         }
         tvRightAnswer.setText(String.valueOf(rightAnswer));
@@ -394,19 +394,19 @@ public class MixedScoreActivity extends BaseActivity implements RewardedAds.Rewa
         imgHome.getDrawable().setColorFilter(themeColor, PorterDuff.Mode.SRC_IN);
         imgNext.getDrawable().setColorFilter(themeColor, PorterDuff.Mode.SRC_IN);
 
-        // adId and secondaryAdId are used by the ad loads in onResume. If adProvider matches
+        // backupRewardedId and backupNativeId are used by the ad loads in onResume. If backupAdNetwork matches
         // neither case, both stay null.
         switch (AdConfig.backupAdNetwork) {
             case "ADMOB":
-                adId = AdConfig.admobRewardedId;
-                secondaryAdId = AdConfig.admobNativeId;
+                backupRewardedId = AdConfig.admobRewardedId;
+                backupNativeId = AdConfig.admobNativeId;
 
 
                 break;
 
             case "APPLOVIN-D":
-                adId = AdConfig.appLovinRewardedId;
-                secondaryAdId = AdConfig.appLovinNativeId;
+                backupRewardedId = AdConfig.appLovinRewardedId;
+                backupNativeId = AdConfig.appLovinNativeId;
 
                 break;
 
@@ -420,18 +420,18 @@ public class MixedScoreActivity extends BaseActivity implements RewardedAds.Rewa
     public void onResume() {
         super.onResume();
         // Native and rewarded ads are loaded again on every resume.
-        adController = new NetworkChecker(this);
+        networkChecker = new NetworkChecker(this);
 
         switch (AdConfig.mainAdNetwork) {
             case "ADMOB":
-                AdHelper.loadAdmobNative(MixedScoreActivity.this, AdConfig.backupAdNetwork, AdConfig.admobNativeId, secondaryAdId, AdConfig.admobExtraId1, AdConfig.admobExtraId2, AdConfig.admobExtraId3, AdConfig.admobExtraId4, AdConfig.admobExtraId5);
-                RewardedAds.loadAdmobRewarded(MixedScoreActivity.this, AdConfig.backupAdNetwork, AdConfig.admobRewardedId, adId);
+                AdHelper.loadAdmobNative(MixedScoreActivity.this, AdConfig.backupAdNetwork, AdConfig.admobNativeId, backupNativeId, AdConfig.admobExtraId1, AdConfig.admobExtraId2, AdConfig.admobExtraId3, AdConfig.admobExtraId4, AdConfig.admobExtraId5);
+                RewardedAds.loadAdmobRewarded(MixedScoreActivity.this, AdConfig.backupAdNetwork, AdConfig.admobRewardedId, backupRewardedId);
 
                 break;
 
             case "APPLOVIN-D":
-                AdHelper.loadAppLovinNative(MixedScoreActivity.this,AdConfig.backupAdNetwork, AdConfig.appLovinNativeId, secondaryAdId);
-                RewardedAds.loadAppLovinRewarded(MixedScoreActivity.this, AdConfig.backupAdNetwork,AdConfig.appLovinRewardedId, adId);
+                AdHelper.loadAppLovinNative(MixedScoreActivity.this,AdConfig.backupAdNetwork, AdConfig.appLovinNativeId, backupNativeId);
+                RewardedAds.loadAppLovinRewarded(MixedScoreActivity.this, AdConfig.backupAdNetwork,AdConfig.appLovinRewardedId, backupRewardedId);
 
                 break;
 

@@ -76,7 +76,7 @@ public class SetActivity extends BaseActivity implements SetAdapter.SetListener 
     // "Addition" on the Decimal card is titled "Decimal Addition".
     public String title() {
         return getString(mainPosition == 1 ? R.string.integer : R.string.decimal) + getString(R.string.str_space)
-                + AppUtils.getColorList(this).get(position);
+                + AppUtils.getOperationNames(this).get(position);
     }
 
     // One item per set that has questions, with its count and its first question as the example.

@@ -4,7 +4,7 @@ import java.util.List;
 
 // A generated question of the mixed quiz (and of the daily test): text, right answer, three wrong options;
 // options is the shuffled list shown. questionText is the text as generated (text may get " = ?" appended).
-public class Question2 {
+public class GeneratedQuestion {
     public String text;
     public String questionText;
     public String answer;
@@ -13,7 +13,7 @@ public class Question2 {
     public String option3;
     public List<String> options;
 
-    public Question2(String text, String answer, String option1, String option2, String option3) {
+    public GeneratedQuestion(String text, String answer, String option1, String option2, String option3) {
         this.text = text;
         this.questionText = text;
         this.answer = answer;
