@@ -56,13 +56,12 @@ public final class ActionClickListener implements View.OnClickListener
             {
                 // Assumes the PdfClickListener is an AllPdfActivity; any other implementation
                 // fails the cast.
-                PdfAdapter adapter1 = (PdfAdapter) this.target;
-                int pos = this.index;
-                PdfAdapter.PdfClickListener listener1 = adapter1.listener;
-                if (listener1 != null)
+                PdfAdapter adapter = (PdfAdapter) this.target;
+                PdfAdapter.PdfClickListener listener = adapter.listener;
+                if (listener != null)
                 {
-                    String path = adapter1.paths.get(pos);
-                    AllPdfActivity activity = (AllPdfActivity) listener1;
+                    String path = adapter.paths.get(index);
+                    AllPdfActivity activity = (AllPdfActivity) listener;
                     // Selection is keyed by path, so the same path listed twice toggles as one.
                     if (AllPdfActivity.selectedPaths.contains(path))
                         AllPdfActivity.selectedPaths.remove(path);
@@ -76,15 +75,14 @@ public final class ActionClickListener implements View.OnClickListener
             }
             case 1:
             {
-                PdfAdapter adapter2 = (PdfAdapter) this.target;
-                int position = this.index;
-                PdfAdapter.PdfClickListener listener2 = adapter2.listener;
-                if (listener2 != null)
+                PdfAdapter adapter = (PdfAdapter) this.target;
+                PdfAdapter.PdfClickListener listener = adapter.listener;
+                if (listener != null)
                 {
-                    AllPdfActivity activity = (AllPdfActivity) listener2;
+                    AllPdfActivity activity = (AllPdfActivity) listener;
                     // The index is looked up in the activity's pdfPaths rather than in this
                     // adapter's paths.
-                    activity.selectedPath = activity.pdfPaths.get(position);
+                    activity.selectedPath = activity.pdfPaths.get(index);
                     if (!TextUtils.isEmpty(activity.selectedPath))
                     {
                         Context applicationContext = activity.getApplicationContext();
@@ -112,10 +110,9 @@ public final class ActionClickListener implements View.OnClickListener
             }
             default:
                 // Reached only with mode 2, that is from OperationAdapter.
-                OperationAdapter adapter3 = (OperationAdapter) this.target;
-                int pos3 = this.index;
-                if (adapter3.listener != null)
-                    adapter3.listener.onItemClick(pos3);
+                OperationAdapter adapter = (OperationAdapter) this.target;
+                if (adapter.listener != null)
+                    adapter.listener.onItemClick(index);
                 break;
         }
     }

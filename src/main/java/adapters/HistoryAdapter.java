@@ -6,7 +6,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -107,7 +106,6 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryH
         public HistoryHolder(View itemView) {
             super(itemView);
             idView = itemView.findViewById(R.id.txt_id);
-            ImageView image = itemView.findViewById(R.id.imageView);
             questionView = itemView.findViewById(R.id.text_question);
             answerView = itemView.findViewById(R.id.txt_answer);
             userAnswerView = itemView.findViewById(R.id.txt_userAnswer);

@@ -49,20 +49,10 @@ public class BannerAds {
 
 
     /**
-     * _banner is the AdMob unit id, and _mopubBannerID is the id handed to the fallback network.
-     * _network must match a case label exactly, or no fallback is built and nothing is torn down.
+     * admobBannerID is the AdMob unit id, and backupBannerId is the id handed to the fallback network.
+     * network must match a case label exactly, or no fallback is built and nothing is torn down.
      */
-    public static void showBanner(Activity _activity, RelativeLayout _container, String _network, String _banner, String _mopubBannerID, String _k1, String _k2, String _k3, String _k4, String _k5) {
-        final Activity activity = _activity;
-        final RelativeLayout container = _container;
-        String network = _network;
-        String admobBannerID = _banner;
-        final String bannerId = _mopubBannerID;
-        String k1 = _k1;
-        String k2 = _k2;
-        String k3 = _k3;
-        String k4 = _k4;
-        String k5 = _k5;
+    public static void showBanner(Activity activity, RelativeLayout container, String network, String admobBannerID, String backupBannerId, String k1, String k2, String k3, String k4, String k5) {
         // All five keywords go into the AdMob request as given. The APPLOVIN-D fallback builds the
         // same five again.
         AdRequest adRequest = new AdRequest.Builder().addKeyword(k1).addKeyword(k2).addKeyword(k3).addKeyword(k4).addKeyword(k5).build();
@@ -117,11 +107,11 @@ public class BannerAds {
                 switch (network) {
 
                     case "ALIEN-M":
-                        AlienBannerLoader.showBanner(activity, container, bannerId);
+                        AlienBannerLoader.showBanner(activity, container, backupBannerId);
                         break;
 
                     case "ALIEN-V":
-                        AlienVideoBannerHolder.alienBannerView = new AlienBannerView(activity, bannerId);
+                        AlienVideoBannerHolder.alienBannerView = new AlienBannerView(activity, backupBannerId);
                         AlienVideoBannerHolder.alienBannerView.setOnBannerListener(new AlienBannerListener());
                         container.addView(AlienVideoBannerHolder.alienBannerView);
                         break;
@@ -135,14 +125,14 @@ public class BannerAds {
                                 FrameLayout.LayoutParams.MATCH_PARENT,
                                 FrameLayout.LayoutParams.WRAP_CONTENT);
                         container.addView(ironSourceBanner, 0, layoutParams);
-                        IronSource.loadBanner(ironSourceBanner, bannerId);
+                        IronSource.loadBanner(ironSourceBanner, backupBannerId);
                         break;
 
                     case "APPLOVIN-D":
                         AdRequest.Builder builder = new AdRequest.Builder();
                         builder.addKeyword(k1).addKeyword(k2).addKeyword(k3).addKeyword(k4).addKeyword(k5);
                         Bundle extras = new Bundle();
-                        extras.putString("zone_id", bannerId);
+                        extras.putString("zone_id", backupBannerId);
                         builder.addCustomEventExtrasBundle(AppLovinCustomEventBanner.class, extras);
 
                         // Tablets get the LEADER size and everything else gets BANNER; the same
@@ -156,7 +146,7 @@ public class BannerAds {
                         break;
 
                     case "APPLOVIN-M":
-                        maxBanner = new MaxAdView(bannerId, activity);
+                        maxBanner = new MaxAdView(backupBannerId, activity);
                         boolean isTablet = AppLovinSdkUtils.isTablet(activity);
                         // 90 dp on tablets and 50 dp otherwise, converted to pixels. For example,
                         // 50 dp at density 2.0 gives 100 px.
@@ -169,7 +159,7 @@ public class BannerAds {
                         break;
 
                     case "FACEBOOK":
-                        facebookBanner = new com.facebook.ads.AdView(activity, bannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                        facebookBanner = new com.facebook.ads.AdView(activity, backupBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                         container.addView(facebookBanner);
                         facebookBanner.loadAd();
                         break;
@@ -214,15 +204,10 @@ public class BannerAds {
 
     /**
      * Mirrors showBanner with AppLovin as the primary network. AppLovin failure builds the
-     * fallback named by _network with _mopubBannerID, and AppLovin success tears down that
+     * fallback named by network with backupBannerId, and AppLovin success tears down that
      * network's earlier view.
      */
-    public static void loadAppLovinBanner(Activity _activity, RelativeLayout _container, String _network, String _appLovinBannerID, String _mopubBannerID) {
-        final Activity activity = _activity;
-        final RelativeLayout container = _container;
-        String network = _network;
-        String appLovinZone = _appLovinBannerID;
-        String adunitId = _mopubBannerID;
+    public static void loadAppLovinBanner(Activity activity, RelativeLayout container, String network, String appLovinZone, String backupBannerId) {
 
         AdRequest.Builder builder = new AdRequest.Builder();
         Bundle extras = new Bundle();
@@ -281,11 +266,11 @@ public class BannerAds {
             public void failedToReceiveAd(int errorCode) {
                 switch (network) {
                     case "ALIEN-M":
-                        AlienBannerLoader.showBanner(activity, container, adunitId);
+                        AlienBannerLoader.showBanner(activity, container, backupBannerId);
                         break;
 
                     case "ALIEN-V":
-                        AlienVideoBannerHolder.alienBannerView = new AlienBannerView(activity, adunitId);
+                        AlienVideoBannerHolder.alienBannerView = new AlienBannerView(activity, backupBannerId);
                         AlienVideoBannerHolder.alienBannerView.setOnBannerListener(new AlienBannerListener());
                         container.addView(AlienVideoBannerHolder.alienBannerView);
                         break;
@@ -296,13 +281,13 @@ public class BannerAds {
                                 FrameLayout.LayoutParams.MATCH_PARENT,
                                 FrameLayout.LayoutParams.WRAP_CONTENT);
                         container.addView(ironSourceBanner, 0, layoutParams);
-                        IronSource.loadBanner(ironSourceBanner, adunitId);
+                        IronSource.loadBanner(ironSourceBanner, backupBannerId);
 
 
                         break;
 
                     case "APPLOVIN-M":
-                        maxBanner = new MaxAdView(adunitId, activity);
+                        maxBanner = new MaxAdView(backupBannerId, activity);
                         boolean isTablet = AppLovinSdkUtils.isTablet(activity);
                         int heightPx = AppLovinSdkUtils.dpToPx(activity, isTablet ? 90 : 50);
 
@@ -314,7 +299,7 @@ public class BannerAds {
                         break;
 
                     case "FACEBOOK":
-                        facebookBanner = new com.facebook.ads.AdView(activity, adunitId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                        facebookBanner = new com.facebook.ads.AdView(activity, backupBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                         container.addView(facebookBanner);
                         facebookBanner.loadAd();
                         break;
@@ -335,7 +320,7 @@ public class BannerAds {
                         // showBanner.
                         AdRequest adRequest = new AdRequest.Builder().build();
                         adMobBanner = new AdView(activity);
-                        adMobBanner.setAdUnitId(adunitId);
+                        adMobBanner.setAdUnitId(backupBannerId);
                         container.addView(adMobBanner);
                         AdSize adSize = getAdaptiveAdSize(activity);
                         adMobBanner.setAdSize(adSize);
@@ -347,13 +332,13 @@ public class BannerAds {
 
                     case "GOOGLE-ADS":
                         // The Ad Manager view uses the same adaptive width as the AdMob banners.
-                        AdManagerAdRequest addManagerAdRequest = new AdManagerAdRequest.Builder().build();
+                        AdManagerAdRequest adManagerAdRequest = new AdManagerAdRequest.Builder().build();
                         adManagerBanner = new AdManagerAdView(activity);
-                        adManagerBanner.setAdUnitId(adunitId);
+                        adManagerBanner.setAdUnitId(backupBannerId);
                         container.addView(adManagerBanner);
                         AdSize size = getAdaptiveAdSize(activity);
                         adManagerBanner.setAdSize(size);
-                        adManagerBanner.loadAd(addManagerAdRequest);
+                        adManagerBanner.loadAd(adManagerAdRequest);
 
                         break;
 

@@ -6,10 +6,8 @@ package config;
  * AdMob ids are Google's public test ad units.
  */
 public class AdConfig {
-    // log tag (SplashActivity)
-    public static String a = "AdConfig";
     // true: the splash sets the working app-open ad id
-    public static boolean c = true;
+    public static boolean openAdsEnabled = true;
 
     // false sends the user to redirectUrl instead of the app
     public static boolean isActive = true;

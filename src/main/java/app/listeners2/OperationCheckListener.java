@@ -21,13 +21,11 @@ public final class OperationCheckListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        int mode = this.mode;
         // Boxed so that remove() takes the Object overload and removes the value 3 rather than the
         // element at index 3.
         Integer mixedType = 3;
         switch (mode) {
             case 0: {
-                WorkSheetActivity activity = this.activity;
                 activity.integerChecked = isChecked;
                 Integer integerType = 1;
                 if (isChecked) {
@@ -50,7 +48,6 @@ public final class OperationCheckListener implements CompoundButton.OnCheckedCha
                 return;
             }
             case 1: {
-                WorkSheetActivity activity = this.activity;
                 activity.decimalChecked = isChecked;
                 Integer decimalType = 2;
                 if (isChecked) {
@@ -71,7 +68,6 @@ public final class OperationCheckListener implements CompoundButton.OnCheckedCha
                 return;
             }
             case 2: {
-                WorkSheetActivity activity = this.activity;
                 // This mode changes only numberTypes. It sets no flag and reloads no operations.
                 if (isChecked) {
                     activity.numberTypes.add(mixedType);
@@ -81,7 +77,6 @@ public final class OperationCheckListener implements CompoundButton.OnCheckedCha
                 return;
             }
             default: {
-                WorkSheetActivity activity = this.activity;
                 activity.mixedChecked = isChecked;
                 if (isChecked) {
                     activity.numberTypes.add(mixedType);

@@ -33,27 +33,18 @@ public final class ScoreClickListener implements View.OnClickListener {
         // first. Any other mode tries the rewarded video.
         switch (this.mode) {
             case 0: {
-                ScoreActivity activity = this.activity;
-                AlertDialog dialog = this.dialog;
-                int value = ScoreActivity.counter;
                 Objects.requireNonNull(activity);
                 dialog.dismiss();
                 activity.goNext();
                 break;
             }
             case 1: {
-                ScoreActivity activity = this.activity;
-                AlertDialog dialog = this.dialog;
-                int value = ScoreActivity.counter;
                 Objects.requireNonNull(activity);
                 dialog.dismiss();
                 activity.goNext();
                 break;
             }
             case 2: {
-                ScoreActivity activity = this.activity;
-                AlertDialog dialog = this.dialog;
-                int value = ScoreActivity.counter;
                 // Spend 10 coins and continue
                 AppUtils.setCoins(activity.getApplicationContext(), AppUtils.getCoins(activity.getApplicationContext()) - 10);
                 // The label re-reads the stored balance rather than reusing the computed one.
@@ -63,8 +54,6 @@ public final class ScoreClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ScoreActivity activity = this.activity;
-                AlertDialog dialog = this.dialog;
                 // When the video is ready, the timer stops and a wait dialog that cannot be
                 // cancelled appears. The video runnable, posted to the activity's handler 50 ms
                 // later, shows the video and dismisses the wait dialog.

@@ -1,6 +1,5 @@
 package app.listeners2;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -77,8 +76,6 @@ public final class WorkSheetClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
             case 0: {
-                Activity activity = this.activity;
-                List<String> list = WorkSheetActivity.typeList;
                 Objects.requireNonNull(activity);
                 Intent intent = new Intent(activity, MainActivity.class);
                 // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, which takes effect only with
@@ -90,8 +87,6 @@ public final class WorkSheetClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                WorkSheetActivity activity = this.activity;
-                List<String> list = WorkSheetActivity.typeList;
                 Objects.requireNonNull(activity);
                 AppUtils.playClickSound(activity);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -134,8 +129,6 @@ public final class WorkSheetClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                WorkSheetActivity activity = this.activity;
-                List<String> list = WorkSheetActivity.typeList;
                 Objects.requireNonNull(activity);
                 AppUtils.playClickSound(activity);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -184,8 +177,6 @@ public final class WorkSheetClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                WorkSheetActivity activity = this.activity;
-                List<String> list = WorkSheetActivity.typeList;
                 Objects.requireNonNull(activity);
                 AppUtils.playClickSound(activity);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -241,22 +232,17 @@ public final class WorkSheetClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                WorkSheetActivity activity = this.activity;
-                List<String> list = WorkSheetActivity.typeList;
                 activity.hideKeyboard();
-                activity.new SaveTask().execute(new Void[0]);
+                activity.new SaveTask().execute();
                 break;
             }
             case 5: {
-                WorkSheetActivity activity = this.activity;
                 // Leaving preview switches the screen back to the input form.
                 activity.previewMode = false;
                 activity.showForm();
                 break;
             }
             case 6: {
-                WorkSheetActivity activity = this.activity;
-                List<String> list = WorkSheetActivity.typeList;
                 activity.hideKeyboard();
                 // Checks run in order (title, subtitle, header, logo, count, footer) and stop at
                 // the first failure, so only one error shows per tap.
@@ -273,7 +259,6 @@ public final class WorkSheetClickListener implements View.OnClickListener {
                                             Context applicationContext = activity.getApplicationContext();
                                             boolean isChecked = activity.autoFillCheck.isChecked();
                                             String autoFillText = activity.headerInput.getText().toString();
-                                            int value = AppUtils.prefMode;
                                             // Header text and the auto-fill flag are saved before
                                             // the selection check, so they persist even when
                                             // generation is refused. apply() writes
@@ -292,7 +277,7 @@ public final class WorkSheetClickListener implements View.OnClickListener {
                                                 // starts, so results from an earlier run are not
                                                 // kept.
                                                 activity.questions.clear();
-                                                activity.new GenerateTask().execute(new Void[0]);
+                                                activity.new GenerateTask().execute();
                                             }
                                         } else {
                                             activity.showRequiredError(activity.footerInput);
@@ -323,8 +308,6 @@ public final class WorkSheetClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                WorkSheetActivity activity = this.activity;
-                List<String> list = WorkSheetActivity.typeList;
                 activity.hideKeyboard();
                 activity.optionsDialog.dismiss();
                 break;

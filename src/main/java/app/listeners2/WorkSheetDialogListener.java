@@ -6,7 +6,6 @@ import android.view.View;
 import com.melvoto.kuismatematikaoffline.ui.WorkSheetActivity;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * OK/Cancel handler for the worksheet dialogs. Modes 0 and 1 serve the number-type dialog, 2 and 3
@@ -28,9 +27,6 @@ public final class WorkSheetDialogListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
             case 0: {
-                WorkSheetActivity activity = this.activity;
-                AlertDialog dialog = this.dialog;
-                List<String> list = WorkSheetActivity.typeList;
                 activity.hideKeyboard();
                 // With at least one number type, the operation row shows. Question types only
                 // follow integer or decimal, so mixed alone clears them and hides the later rows.
@@ -59,9 +55,6 @@ public final class WorkSheetDialogListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                WorkSheetActivity activity = this.activity;
-                AlertDialog dialog = this.dialog;
-                List<String> list = WorkSheetActivity.typeList;
                 activity.hideKeyboard();
                 if (activity.numberTypes.size() > 0) {
                     activity.operationRow.setVisibility(0);
@@ -86,9 +79,6 @@ public final class WorkSheetDialogListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                WorkSheetActivity activity = this.activity;
-                AlertDialog dialog = this.dialog;
-                List<String> list = WorkSheetActivity.typeList;
                 activity.hideKeyboard();
                 // Only integer or decimal entries act. If numberTypes holds neither, the settings
                 // row keeps its current visibility. With both present the body runs twice with the
@@ -109,9 +99,6 @@ public final class WorkSheetDialogListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                WorkSheetActivity activity = this.activity;
-                AlertDialog dialog = this.dialog;
-                List<String> list = WorkSheetActivity.typeList;
                 activity.hideKeyboard();
                 for (int i = 0; i < activity.numberTypes.size(); i++) {
                     if (activity.numberTypes.get(i) == 1 || activity.numberTypes.get(i) == 2) {
@@ -129,9 +116,6 @@ public final class WorkSheetDialogListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                WorkSheetActivity activity = this.activity;
-                AlertDialog dialog = this.dialog;
-                List<String> list = WorkSheetActivity.typeList;
                 activity.hideKeyboard();
                 // needsQuestionType decides whether the question-type row shows. Otherwise the
                 // settings row appears only if hasQuestionType is true.
@@ -171,9 +155,6 @@ public final class WorkSheetDialogListener implements View.OnClickListener {
                 break;
             }
             default: {
-                WorkSheetActivity activity = this.activity;
-                AlertDialog dialog = this.dialog;
-                List<String> list = WorkSheetActivity.typeList;
                 activity.hideKeyboard();
                 if (activity.integerChecked || activity.decimalChecked) {
                     if (activity.needsQuestionType()) {

@@ -84,7 +84,7 @@ public class ActivityDailyTest extends AppCompatActivity {
         databaseManager.open();
         String query = "select * from historyData where date= ?";
         Cursor cursor = databaseManager.database.rawQuery(query, new String[]{String.valueOf(date)});
-        ArrayList<HistoryItem> arrayList = new ArrayList<>();
+        ArrayList<HistoryItem> historyItems = new ArrayList<>();
         // An empty result leaves the list empty and the count is 0.
         if (cursor.getCount() != 0) {
             if (cursor.moveToFirst()) {
@@ -95,13 +95,13 @@ public class ActivityDailyTest extends AppCompatActivity {
                     historyItem.answer = cursor.getString(cursor.getColumnIndex("answer"));
                     historyItem.userAnswer = cursor.getString(cursor.getColumnIndex("userAnswer"));
                     historyItem.date = cursor.getString(cursor.getColumnIndex("date"));
-                    arrayList.add(historyItem);
+                    historyItems.add(historyItem);
                 } while (cursor.moveToNext());
             }
         }
         // The cursor is closed before the database so no open cursor outlives the connection.
         cursor.close();
-        int count = arrayList.size();
+        int count = historyItems.size();
         databaseManager.close();
         return count;
     }

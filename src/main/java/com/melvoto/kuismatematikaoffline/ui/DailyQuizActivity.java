@@ -129,8 +129,6 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
         tvQuestionCount = findViewById(R.id.tv_question_count);
         tvRightCount = findViewById(R.id.tv_right_count);
         tvWrongCount = findViewById(R.id.tv_wrong_count);
-        RelativeLayout cellLayout = (RelativeLayout) findViewById(R.id.layout_cell);
-        LinearLayout helpLineLayout = (LinearLayout) findViewById(R.id.helpLineView);
         dailyQuizLayout = (LinearLayout) findViewById(R.id.layout_daily_quiz);
         fractionLayout = (LinearLayout) findViewById(R.id.layout_fraction);
 
@@ -231,8 +229,7 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
                 int questionType = random.nextInt(4) + 1; // Randomly select question type (1 to 4)
 
                 if (questionType == 1 || questionType == 2) {
-                    DatabaseManager databaseManager;
-                    databaseManager = DatabaseManager.getInstance(DailyQuizActivity.this);
+                    DatabaseManager databaseManager = DatabaseManager.getInstance(DailyQuizActivity.this);
                     databaseManager.open();
 
                     // One random row per iteration. The database is opened and closed around each
@@ -310,31 +307,31 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
 
                     question.type = questionType;
                 } else {
-                    Random generator = new Random();
+                    Random kindRandom = new Random();
                     DatabaseManager databaseManager;
                     if(questionType == 3) {
                         databaseManager = DatabaseManager.getInstance(DailyQuizActivity.this);
                         databaseManager.open();
 
-                        Cursor cursor1 = databaseManager.database.rawQuery("select * from fractionData  ORDER BY RANDOM() LIMIT  " + 1 + ";", null);
+                        Cursor cursor = databaseManager.database.rawQuery("select * from fractionData  ORDER BY RANDOM() LIMIT  " + 1 + ";", null);
                         List<Question> fractionData = new ArrayList<>();
-                        if (cursor1.getCount() != 0) {
-                            if (cursor1.moveToFirst()) {
+                        if (cursor.getCount() != 0) {
+                            if (cursor.moveToFirst()) {
                                 do {
-                                    Question question1 = new Question();
-                                    question1.id = cursor1.getInt(cursor1.getColumnIndex("id"));
-                                    question1.firstDigit = cursor1.getString(cursor1.getColumnIndex("firstDigit"));
-                                    question1.secondDigit = cursor1.getString(cursor1.getColumnIndex("secondDigit"));
-                                    question1.answer = cursor1.getString(cursor1.getColumnIndex("answer"));
-                                    question1.option1 = cursor1.getString(cursor1.getColumnIndex("op_1"));
-                                    question1.option2 = cursor1.getString(cursor1.getColumnIndex("op_2"));
-                                    question1.option3 = cursor1.getString(cursor1.getColumnIndex("op_3"));
-                                    question1.sign = cursor1.getString(cursor1.getColumnIndex("sign"));
-                                    fractionData.add(question1);
-                                } while (cursor1.moveToNext());
+                                    Question fractionQuestion = new Question();
+                                    fractionQuestion.id = cursor.getInt(cursor.getColumnIndex("id"));
+                                    fractionQuestion.firstDigit = cursor.getString(cursor.getColumnIndex("firstDigit"));
+                                    fractionQuestion.secondDigit = cursor.getString(cursor.getColumnIndex("secondDigit"));
+                                    fractionQuestion.answer = cursor.getString(cursor.getColumnIndex("answer"));
+                                    fractionQuestion.option1 = cursor.getString(cursor.getColumnIndex("op_1"));
+                                    fractionQuestion.option2 = cursor.getString(cursor.getColumnIndex("op_2"));
+                                    fractionQuestion.option3 = cursor.getString(cursor.getColumnIndex("op_3"));
+                                    fractionQuestion.sign = cursor.getString(cursor.getColumnIndex("sign"));
+                                    fractionData.add(fractionQuestion);
+                                } while (cursor.moveToNext());
                             }
                         }
-                        cursor1.close();
+                        cursor.close();
 
                         // Close the database
                         databaseManager.close();
@@ -352,31 +349,31 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
                         question.options = options;
                         question.type = questionType;
                     }else {
-                        // Difficulty comes from a random value in 0..99. generator_type, from 1 to
+                        // Difficulty comes from a random value in 0..99. generatorKind, from 1 to
                         // 6, picks the generator method and is kept in question.id. showQuestion
                         // uses ids 3 and 5 to add square or cube markup.
-                        MathQuestionGenerator generator1 = new MathQuestionGenerator(DailyQuizActivity.this,
+                        MathQuestionGenerator questionGenerator = new MathQuestionGenerator(DailyQuizActivity.this,
                                 AppUtils.getDifficulty(DailyQuizActivity.this, new Random().nextInt(100)), false);
                         // Generate a question of a randomly chosen kind
-                        int generator_type = generator.nextInt(6) + 1;
-                        switch (generator_type) {
+                        int generatorKind = kindRandom.nextInt(6) + 1;
+                        switch (generatorKind) {
                             case 1:
-                                question = new Question(generator1.generateQuestion1(), questionType);
+                                question = new Question(questionGenerator.generateQuestion1(), questionType);
                                 break;
                             case 2:
-                                question = new Question(generator1.generateQuestion2(), questionType);
+                                question = new Question(questionGenerator.generateQuestion2(), questionType);
                                 break;
                             case 3:
-                                question = new Question (generator1.generateQuestion3(), questionType);
+                                question = new Question (questionGenerator.generateQuestion3(), questionType);
                                 break;
                             case 4:
-                                question = new Question(generator1.generateQuestion4(), questionType);
+                                question = new Question(questionGenerator.generateQuestion4(), questionType);
                                 break;
                             case 5:
-                                question = new Question(generator1.generateQuestion5(), questionType);
+                                question = new Question(questionGenerator.generateQuestion5(), questionType);
                                 break;
                             case 6:
-                                question = new Question(generator1.generateQuestion6(), questionType);
+                                question = new Question(questionGenerator.generateQuestion6(), questionType);
                                 break;
                         }
 
@@ -397,7 +394,7 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
                         question.option1 = question.generatedQuestion.option1;
                         question.option2 = question.generatedQuestion.option2;
                         question.option3= question.generatedQuestion.option3;
-                        question.id= generator_type;
+                        question.id= generatorKind;
                     }
                 }
                 questions.add(question);

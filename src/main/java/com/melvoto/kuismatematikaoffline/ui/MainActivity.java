@@ -121,20 +121,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             alertDialog.show();
 
             Context appContext = getApplicationContext();
-            ArrayList<String> arrayList;
-            arrayList = new ArrayList<>();
-            arrayList.add(appContext.getString(R.string.english));
-            arrayList.add(appContext.getString(R.string.spanish));
-            arrayList.add(appContext.getString(R.string.arabic));
-            arrayList.add(appContext.getString(R.string.malay));
-            arrayList.add(appContext.getString(R.string.russian));
-            arrayList.add(appContext.getString(R.string.french));
-            arrayList.add(appContext.getString(R.string.mandarin_chinese));
-            arrayList.add(appContext.getString(R.string.indonesia));
+            ArrayList<String> languageNames = new ArrayList<>();
+            languageNames.add(appContext.getString(R.string.english));
+            languageNames.add(appContext.getString(R.string.spanish));
+            languageNames.add(appContext.getString(R.string.arabic));
+            languageNames.add(appContext.getString(R.string.malay));
+            languageNames.add(appContext.getString(R.string.russian));
+            languageNames.add(appContext.getString(R.string.french));
+            languageNames.add(appContext.getString(R.string.mandarin_chinese));
+            languageNames.add(appContext.getString(R.string.indonesia));
 
             // The listener gets the dialog so that picking a language can close it.
             m_2 selectLanguageListener = new m_2(this, alertDialog);
-            languageAdapter = new LanguageAdapter(this.getApplicationContext(),arrayList, selectLanguageListener);
+            languageAdapter = new LanguageAdapter(this.getApplicationContext(),languageNames, selectLanguageListener);
             recyclerView.setAdapter(languageAdapter);
 
             // A dialog's window exists once create() has run. requireNonNull makes a missing
@@ -405,18 +404,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // activity is started.
         if(!AdConfig.isActive){
             Uri uri = Uri.parse(AdConfig.redirectUrl);
-            Intent intent2 = new Intent(Intent.ACTION_VIEW,uri);
-            startActivity(intent2);
+            Intent redirectIntent = new Intent(Intent.ACTION_VIEW,uri);
+            startActivity(redirectIntent);
             finish();
         }
 
         // backupInterstitialId stays null when the backup network matches neither case, and it is passed to
         // AdHelper below in that state.
-        String regularPlatform = AdConfig.backupAdNetwork;
-
         // A switch on a String throws NullPointerException when the value is null, so
         // backupAdNetwork and mainAdNetwork must be set before this point.
-        switch (regularPlatform) {
+        switch (AdConfig.backupAdNetwork) {
             case "ADMOB":
                 backupInterstitialId = AdConfig.admobInterstitialId;
                 break;
@@ -427,12 +424,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The main network's SDK is initialised first, then the backup network's SDK. A main
         // network value with no case here initialises nothing.
-        String adPlatform = AdConfig.mainAdNetwork;
-        switch (adPlatform) {
+        switch (AdConfig.mainAdNetwork) {
             case "ADMOB": {
-                String adappid = AdConfig.backupAdNetwork;
                 MobileAds.initialize(this, new AdapterStatusLoggerB());
-                switch (adappid) {
+                switch (AdConfig.backupAdNetwork) {
                     case "ALIEN-M" :
                         AlienMediation.init();
                         break;
@@ -479,9 +474,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 break;
             }
             case "APPLOVIN-D": {
-                String adappid = AdConfig.backupAdNetwork;
                 AppLovinSdk.initializeSdk(this);
-                switch (adappid) {
+                switch (AdConfig.backupAdNetwork) {
                     case "GOOGLE-ADS":
                     case "ADMOB" :
                         MobileAds.initialize(this, new AdapterStatusLoggerA());
@@ -530,8 +524,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // This runs after the SDK initialisation above in the same call, and again only for the
         // two main network values handled there.
-        String adType = AdConfig.mainAdNetwork;
-        switch (adType) {
+        switch (AdConfig.mainAdNetwork) {
             case "ADMOB":
                 AdHelper.initAdmob(this, AdConfig.backupAdNetwork, AdConfig.admobInterstitialId, backupInterstitialId, AdConfig.admobExtraId1, AdConfig.admobExtraId2, AdConfig.admobExtraId3, AdConfig.admobExtraId4, AdConfig.admobExtraId5);
                 break;
@@ -588,21 +581,20 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 DatabaseManager databaseManager = DatabaseManager.getInstance(MainActivity.this);
                 databaseManager.open();
 
-                List<TopicLevel>  topicTitles = databaseManager.getTopicLevels(initTopic, 1,false);
+                List<TopicLevel>  integerLevels = databaseManager.getTopicLevels(initTopic, 1,false);
                 databaseManager.close();
 
-                for (int j = 0; j < topicTitles.size(); j++) {
-                    integerArrayList.add(topicTitles.get(j).score);
+                for (int j = 0; j < integerLevels.size(); j++) {
+                    integerArrayList.add(integerLevels.get(j).score);
                 }
 
-                DatabaseManager databaseManager1 = DatabaseManager.getInstance(MainActivity.this);
-                databaseManager1.open();
+                databaseManager.open();
 
-                List<TopicLevel> topic = databaseManager1.getTopicLevels(initTopic, 2,false);
-                databaseManager1.close();
+                List<TopicLevel> decimalLevels = databaseManager.getTopicLevels(initTopic, 2,false);
+                databaseManager.close();
 
-                for (int j = 0; j < topic.size(); j++) {
-                    decimalArrayList.add(topic.get(j).score);
+                for (int j = 0; j < decimalLevels.size(); j++) {
+                    decimalArrayList.add(decimalLevels.get(j).score);
                 }
             }
 

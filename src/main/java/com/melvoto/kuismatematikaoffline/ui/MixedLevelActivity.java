@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -144,7 +143,6 @@ public class MixedLevelActivity extends BaseActivity implements LevelAdapter.Lev
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this));
         getSupportActionBar().setTitle(null);
         adLayout = findViewById(R.id.layAds);
-        ImageView drawer = findViewById(R.id.btn_drawer);
         headerText = findViewById(R.id.text_header);
         cellLayout = findViewById(R.id.layout_cell);
         totalSetText = findViewById(R.id.tv_total_set);

@@ -51,7 +51,6 @@ public class SplashActivity extends AppCompatActivity {
 
         {
 
-            String TAG = AdConfig.a;
             // method 0 = GET
             n_2 myReq = new k_2(0,
                     "https://drive.google.com/uc?export=view&id=FILE_ID_PLACEHOLDER",
@@ -106,9 +105,7 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         // initialize open ad unit id
-        if (AdConfig.c) {
-            String TAG = AdConfig.a;
-
+        if (AdConfig.openAdsEnabled) {
             try {
 
 
@@ -117,8 +114,6 @@ public class SplashActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         } else {
-            String TAG = AdConfig.a;
-
             try {
 
 
