@@ -164,7 +164,7 @@ public final class IndexedFunction implements AppLovinSdk.SdkInitializationListe
             }
             case 13: {
                 // The input must be an Exception here; any other Throwable fails the cast.
-                result = Flow.error(new AdPresenterBuilderException(AdPresenterBuilder.Error.INVALID_RESPONSE, ((Exception) ((Throwable) input))));
+                result = Flow.error(new AdPresenterBuilderException(AdPresenterBuilder.Error.INVALID_RESPONSE, (Exception) input));
                 break;
             }
             default: {

@@ -446,7 +446,7 @@ public final class ActionConsumer implements Consumer {
                 VastBeaconTracker vastBeaconTracker = (VastBeaconTracker) this.first;
                 VastBeaconEvent vastBeaconEvent = (VastBeaconEvent) this.second;
                 Exception ex = (Exception) value;
-                vastBeaconTracker.a.error(LogDomain.VAST, (Throwable) ex,
+                vastBeaconTracker.a.error(LogDomain.VAST, ex,
                         "Tracking Vast beacon failed with exception: %s", vastBeaconEvent);
                 break;
         }

@@ -1,7 +1,6 @@
 package app.di;
 
 import android.app.Application;
-import android.content.ContentResolver;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.os.Build;
@@ -165,7 +164,7 @@ public final class AdServiceFactory implements ClassFactory {
             case 12:
                 return new BrowserModel(DiLogLayer.getLoggerFrom(constructor), DiWebViewLayer.getBaseWebViewClientFrom(constructor), DiWebViewLayer.getBaseWebChromeClientFrom(constructor), constructor.get(SmaatoCookieManager.class));
             case 13:
-                return (ContentResolver) Objects.requireNonNull(constructor.get(Application.class).getContentResolver());
+                return Objects.requireNonNull(constructor.get(Application.class).getContentResolver());
             case 14:
                 return new LocationProvider(constructor.get(LocationManager.class), constructor.get(AppMetaData.class));
             case 15:

@@ -92,9 +92,9 @@ public final class WorkSheetClickListener implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_operation, null);
                 builder.setView(dialogView);
-                TextView okButton = (TextView) dialogView.findViewById(R.id.btn_ok);
-                TextView cancelButton = (TextView) dialogView.findViewById(R.id.btn_cancel);
-                RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.recyclerView);
+                TextView okButton = dialogView.findViewById(R.id.btn_ok);
+                TextView cancelButton = dialogView.findViewById(R.id.btn_cancel);
+                RecyclerView recyclerView = dialogView.findViewById(R.id.recyclerView);
                 // 1 is vertical orientation, and false means items are not laid out in reverse.
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 // This is the activity's own list, not a copy, so flags set below stay on it after
@@ -135,12 +135,12 @@ public final class WorkSheetClickListener implements View.OnClickListener {
                 AppUtils.playClickSound(activity);
                 View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_operation_type, null);
                 builder.setView(dialogView);
-                CheckBox integerBox = (CheckBox) dialogView.findViewById(R.id.btn_integer);
-                CheckBox decimalBox = (CheckBox) dialogView.findViewById(R.id.btn_decimal);
-                CheckBox mixedBox = (CheckBox) dialogView.findViewById(R.id.btn_mixed);
-                CheckBox fractionBox = (CheckBox) dialogView.findViewById(R.id.btn_fraction);
-                TextView okButton = (TextView) dialogView.findViewById(R.id.btn_ok);
-                TextView cancelButton = (TextView) dialogView.findViewById(R.id.btn_cancel);
+                CheckBox integerBox = dialogView.findViewById(R.id.btn_integer);
+                CheckBox decimalBox = dialogView.findViewById(R.id.btn_decimal);
+                CheckBox mixedBox = dialogView.findViewById(R.id.btn_mixed);
+                CheckBox fractionBox = dialogView.findViewById(R.id.btn_fraction);
+                TextView okButton = dialogView.findViewById(R.id.btn_ok);
+                TextView cancelButton = dialogView.findViewById(R.id.btn_cancel);
                 // 8 is View.GONE. The fraction box is hidden, but it is still pre-checked and
                 // given a listener below.
                 fractionBox.setVisibility(8);
@@ -182,10 +182,10 @@ public final class WorkSheetClickListener implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_operation, null);
                 builder.setView(dialogView);
-                TextView okButton = (TextView) dialogView.findViewById(R.id.btn_ok);
-                TextView cancelButton = (TextView) dialogView.findViewById(R.id.btn_cancel);
+                TextView okButton = dialogView.findViewById(R.id.btn_ok);
+                TextView cancelButton = dialogView.findViewById(R.id.btn_cancel);
                 ((TextView) dialogView.findViewById(R.id.textView)).setText(activity.getString(R.string.select_question_type));
-                RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.recyclerView);
+                RecyclerView recyclerView = dialogView.findViewById(R.id.recyclerView);
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 List<String> operations = activity.selectedOperations;
                 AppUtils.playClickSound(activity);

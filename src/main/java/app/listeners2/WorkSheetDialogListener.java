@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.melvoto.kuismatematikaoffline.ui.WorkSheetActivity;
 
-import java.util.ArrayList;
-
 /**
  * OK/Cancel handler for the worksheet dialogs. Modes 0 and 1 serve the number-type dialog, 2 and 3
  * the question-type dialog, and 4 and any other mode the operation dialog. Each pair runs
@@ -33,14 +31,14 @@ public final class WorkSheetDialogListener implements View.OnClickListener {
                 if (activity.numberTypes.size() > 0) {
                     activity.operationRow.setVisibility(0);
                     if (activity.mixedChecked && !(activity.integerChecked || activity.decimalChecked)) {
-                        ((ArrayList) WorkSheetActivity.typeList).clear();
+                        WorkSheetActivity.typeList.clear();
                         activity.typeItems.clear();
                         activity.selectedQuestionTypes.clear();
                         activity.settingsRow.setVisibility(8);
                         activity.questionTypeRow.setVisibility(8);
                     }
                 } else {
-                    ((ArrayList) WorkSheetActivity.typeList).clear();
+                    WorkSheetActivity.typeList.clear();
                     activity.typeItems.clear();
                     activity.selectedQuestionTypes.clear();
                     activity.selectedOperations.clear();
@@ -59,14 +57,14 @@ public final class WorkSheetDialogListener implements View.OnClickListener {
                 if (activity.numberTypes.size() > 0) {
                     activity.operationRow.setVisibility(0);
                     if (activity.mixedChecked && !(activity.integerChecked || activity.decimalChecked)) {
-                        ((ArrayList) WorkSheetActivity.typeList).clear();
+                        WorkSheetActivity.typeList.clear();
                         activity.typeItems.clear();
                         activity.selectedQuestionTypes.clear();
                         activity.settingsRow.setVisibility(8);
                         activity.questionTypeRow.setVisibility(8);
                     }
                 } else {
-                    ((ArrayList) WorkSheetActivity.typeList).clear();
+                    WorkSheetActivity.typeList.clear();
                     activity.typeItems.clear();
                     activity.selectedQuestionTypes.clear();
                     activity.selectedOperations.clear();
@@ -88,7 +86,7 @@ public final class WorkSheetDialogListener implements View.OnClickListener {
                         if (activity.selectedQuestionTypes.size() > 0) {
                             activity.settingsRow.setVisibility(0);
                         } else {
-                            ((ArrayList) WorkSheetActivity.typeList).clear();
+                            WorkSheetActivity.typeList.clear();
                             activity.typeItems.clear();
                             activity.settingsRow.setVisibility(8);
                         }
@@ -105,7 +103,7 @@ public final class WorkSheetDialogListener implements View.OnClickListener {
                         if (activity.selectedQuestionTypes.size() > 0) {
                             activity.settingsRow.setVisibility(0);
                         } else {
-                            ((ArrayList) WorkSheetActivity.typeList).clear();
+                            WorkSheetActivity.typeList.clear();
                             activity.typeItems.clear();
                             activity.settingsRow.setVisibility(8);
                         }
@@ -130,7 +128,7 @@ public final class WorkSheetDialogListener implements View.OnClickListener {
                     }
                 } else {
                     activity.questionTypeRow.setVisibility(8);
-                    ((ArrayList) WorkSheetActivity.typeList).clear();
+                    WorkSheetActivity.typeList.clear();
                     activity.typeItems.clear();
                     activity.selectedQuestionTypes.clear();
                     activity.settingsRow.setVisibility(8);
@@ -147,7 +145,7 @@ public final class WorkSheetDialogListener implements View.OnClickListener {
                     if (activity.hasQuestionType()) {
                         activity.settingsRow.setVisibility(View.VISIBLE);
                     } else {
-                        ((ArrayList) WorkSheetActivity.typeList).clear();
+                        WorkSheetActivity.typeList.clear();
                     }
                 }
                 activity.updateViews();
@@ -167,7 +165,7 @@ public final class WorkSheetDialogListener implements View.OnClickListener {
                     }
                 } else {
                     activity.questionTypeRow.setVisibility(8);
-                    ((ArrayList) WorkSheetActivity.typeList).clear();
+                    WorkSheetActivity.typeList.clear();
                     activity.typeItems.clear();
                     activity.selectedQuestionTypes.clear();
                     activity.settingsRow.setVisibility(8);
@@ -182,7 +180,7 @@ public final class WorkSheetDialogListener implements View.OnClickListener {
                     if (activity.hasQuestionType()) {
                         activity.settingsRow.setVisibility(View.VISIBLE);
                     } else {
-                        ((ArrayList) WorkSheetActivity.typeList).clear();
+                        WorkSheetActivity.typeList.clear();
                     }
                 }
                 activity.updateViews();

@@ -1,6 +1,5 @@
 package app.banner.dispatch;
 
-import com.smaato.sdk.banner.widget.BannerView;
 import com.smaato.sdk.banner.widget.BannerViewLoader;
 import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.core.util.fi.Consumer;
@@ -28,7 +27,7 @@ public final class BannerLoaderConsumer implements Consumer {
         switch (kind) {
             case 0:
                 // Skipped when loader.o.get() returns null.
-                Objects.onNotNull((BannerView) loader.o.get(), BannerViewConsumers.PRESENTER_READY_HANDLER);
+                Objects.onNotNull(loader.o.get(), BannerViewConsumers.PRESENTER_READY_HANDLER);
                 break;
             default:
                 loader.d((BannerViewLoader.d_2) arg);

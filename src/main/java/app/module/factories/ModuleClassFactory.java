@@ -133,9 +133,7 @@ public final class ModuleClassFactory implements ClassFactory {
         switch (kind) {
             case 0:
                 state = DiInterstitial.a;
-                // The int literal is widened to long for createSingleTimer; writing 2000L gives
-                // the same value.
-                return TimerUtils.createSingleTimer((long) 2000);
+                return TimerUtils.createSingleTimer(2000L);
             case 1:
                 return new InterstitialCsmAdLoaderPlugin(diConstructor.get(AdPresenterNameShaper.class), new ConstructorSupplier(diConstructor, 3));
             case 2:

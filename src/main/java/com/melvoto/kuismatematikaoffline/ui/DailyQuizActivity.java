@@ -129,12 +129,12 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
         tvQuestionCount = findViewById(R.id.tv_question_count);
         tvRightCount = findViewById(R.id.tv_right_count);
         tvWrongCount = findViewById(R.id.tv_wrong_count);
-        dailyQuizLayout = (LinearLayout) findViewById(R.id.layout_daily_quiz);
-        fractionLayout = (LinearLayout) findViewById(R.id.layout_fraction);
+        dailyQuizLayout = findViewById(R.id.layout_daily_quiz);
+        fractionLayout = findViewById(R.id.layout_fraction);
 
-        tvFraction1 = (TextView) findViewById(R.id.tv1_fraction);
-        tvSign = (TextView) findViewById(R.id.text_sign);
-        tvFraction2 = (TextView) findViewById(R.id.tv2_fraction);
+        tvFraction1 = findViewById(R.id.tv1_fraction);
+        tvSign = findViewById(R.id.text_sign);
+        tvFraction2 = findViewById(R.id.tv2_fraction);
 
         tvTotalCount = findViewById(R.id.tv_total_count);
         tvFirstValue = findViewById(R.id.textView1);
@@ -145,15 +145,15 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
         btnOp3 = findViewById(R.id.btn_op_3);
         btnOp4 = findViewById(R.id.btn_op_4);
 
-        optionLayout1 = (RelativeLayout) findViewById(R.id.view_1);
-        optionLayout2 = (RelativeLayout) findViewById(R.id.view_2);
-        optionLayout3 = (RelativeLayout) findViewById(R.id.view_3);
-        optionLayout4 = (RelativeLayout) findViewById(R.id.view_4);
+        optionLayout1 = findViewById(R.id.view_1);
+        optionLayout2 = findViewById(R.id.view_2);
+        optionLayout3 = findViewById(R.id.view_3);
+        optionLayout4 = findViewById(R.id.view_4);
 
-        btnOp1Fraction = (TextView) findViewById(R.id.btn_op_1_fraction);
-        btnOp2Fraction = (TextView) findViewById(R.id.btn_op_2_fraction);
-        btnOp3Fraction = (TextView) findViewById(R.id.btn_op_3_fraction);
-        btnOp4Fraction = (TextView) findViewById(R.id.btn_op_4_fraction);
+        btnOp1Fraction = findViewById(R.id.btn_op_1_fraction);
+        btnOp2Fraction = findViewById(R.id.btn_op_2_fraction);
+        btnOp3Fraction = findViewById(R.id.btn_op_3_fraction);
+        btnOp4Fraction = findViewById(R.id.btn_op_4_fraction);
         
         TextView toolbarTitle =  findViewById(R.id.toolbar_title);
         toolbarTitle.setText(getString(R.string.daily_test));
@@ -834,7 +834,7 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
             builderSingle.setView(dailyTestView);
             // Back cannot dismiss the dialog; it closes only through the btn_done handler.
             builderSingle.setCancelable(false);
-            TextView tvDone = (TextView) dailyTestView.findViewById(R.id.btn_done);
+            TextView tvDone = dailyTestView.findViewById(R.id.btn_done);
             AlertDialog alertDialog = builderSingle.create();
             alertDialog.show();
             // A transparent window background lets the inflated layout's own background show.

@@ -222,7 +222,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The drawer is closed after every item, including those that open another screen or a
         // dialog.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(8388611);
         // Returning true marks the item as handled and selected.
         return true;
@@ -312,7 +312,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onBackPressed() {
         // Back first closes an open drawer and exits only when the drawer is already closed.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(8388611)){
             drawer.closeDrawer(8388611);
         } else {
@@ -340,11 +340,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         progressDialog = new ProgressDialog(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(toggle);
@@ -357,7 +357,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         coinItem = menu.findItem(R.id.nav_coin);
         // The nav_sound item must declare an action layout containing drawer_switch, or this line
         // throws.
-        soundSwitch = (SwitchCompat) soundItem.getActionView().findViewById(R.id.drawer_switch);
+        soundSwitch = soundItem.getActionView().findViewById(R.id.drawer_switch);
         soundSwitch.setOnCheckedChangeListener(new SelectAllCheckListener(this));
 
         updateSoundMenu();
@@ -367,9 +367,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Shows the coin count after the coins label, separated by a space.
         coinItem.setTitle(getString(R.string.coins) + getString(R.string.single_space) + AppUtils.getCoins(getApplicationContext()));
 
-        drawerButton = (ImageView) findViewById(R.id.btn_drawer);
-        findMissingButton = (LinearLayout) findViewById(R.id.btn_find_missing);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        drawerButton = findViewById(R.id.btn_drawer);
+        findMissingButton = findViewById(R.id.btn_find_missing);
+        recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(),LinearLayoutManager.VERTICAL,false);
         recyclerView.setLayoutManager(linearLayoutManager);
         AppUtils.applyLanguage(this);
