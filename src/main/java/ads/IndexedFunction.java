@@ -120,7 +120,7 @@ public final class IndexedFunction implements AppLovinSdk.SdkInitializationListe
     public String c(Object contextObject) {
         String result;
         Context context = (Context) contextObject;
-        if (context.getApplicationInfo() != null && android.os.Build.VERSION.SDK_INT >= 24) {
+        if (context.getApplicationInfo() != null && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             result = String.valueOf(context.getApplicationInfo().minSdkVersion);
         } else {
             result = "";

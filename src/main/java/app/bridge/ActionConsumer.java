@@ -1,6 +1,7 @@
 package app.bridge;
 
 import android.content.ClipData;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 
@@ -154,12 +155,12 @@ public final class ActionConsumer implements Consumer {
                 // Touching this static field initializes SmaatoSdkBrowserActivity before the view
                 // is changed.
                 int activityValue = SmaatoSdkBrowserActivity.g;
-                ((ProgressBar) obj).setVisibility(4);
+                ((ProgressBar) obj).setVisibility(View.INVISIBLE);
                 return;
             }
             case 6: {
                 int activityValue = SmaatoSdkBrowserActivity.g;
-                ((ProgressBar) obj).setVisibility(0);
+                ((ProgressBar) obj).setVisibility(View.VISIBLE);
                 return;
             }
             case 7: {
@@ -229,7 +230,7 @@ public final class ActionConsumer implements Consumer {
             case 17: {
                 // Touching this static field initializes InterstitialAdActivity$a first.
                 int activityValue = InterstitialAdActivity$a.c;
-                ((ImageButton) obj).setVisibility(0);
+                ((ImageButton) obj).setVisibility(View.VISIBLE);
                 return;
             }
             case 18: {

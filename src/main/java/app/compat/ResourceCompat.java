@@ -80,8 +80,8 @@ public final class ResourceCompat {
         // alias.
         resources.getValue(i, value, true);
         ColorStateList inflate = null;
-        // plain colour values (types 28..31) are left to the framework
-        if (value.type < 28 || value.type > 31) {
+        // plain colour values are left to the framework
+        if (value.type < TypedValue.TYPE_FIRST_COLOR_INT || value.type > TypedValue.TYPE_LAST_COLOR_INT) {
             final XmlResourceParser xml = resources.getXml(i);
             try {
                 inflate = ColorStateListInflater.inflate(resources, xml, theme);

@@ -334,7 +334,7 @@ public final class ActionConsumer implements Consumer {
                     View view4 = resizeManager.c;
                     FrameLayout frameLayout = closableView1.b;
                     View child = view4;
-                    frameLayout.addView(child, new FrameLayout.LayoutParams(-1, -1));
+                    frameLayout.addView(child, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                     first2.addView(resizeManager.d);
                 }
                 // The container is positioned through margins, so the root must hand it

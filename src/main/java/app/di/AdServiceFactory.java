@@ -187,7 +187,7 @@ public final class AdServiceFactory implements ClassFactory {
                 // On API 28 and above, the implementation built from the "network"
                 // ConnectivityManager is used. Older devices get one built from the Application
                 // instead.
-                return Build.VERSION.SDK_INT >= 28 ? new com.smaato.sdk.core.network.g_2(constructor.get("network", ConnectivityManager.class)) : new com.smaato.sdk.core.network.d_2(constructor.get(Application.class));
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new com.smaato.sdk.core.network.g_2(constructor.get("network", ConnectivityManager.class)) : new com.smaato.sdk.core.network.d_2(constructor.get(Application.class));
             case 21:
                 // NetworkSecurityPolicy.getInstance() returns a platform-wide singleton. It is
                 // wrapped in Optional so that consumers take an Optional.

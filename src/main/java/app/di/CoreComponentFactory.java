@@ -193,9 +193,8 @@ public final class CoreComponentFactory implements ClassFactory {
                         c.get(AppContextInfo.class)
                 );
             case 13:
-                // "location" is the same key as Context.LOCATION_SERVICE. A null service is
-                // rejected here, as with the clipboard.
-                return Objects.requireNonNull((LocationManager) c.get(Application.class).getSystemService("location"));
+                // A null service is rejected here, as with the clipboard.
+                return Objects.requireNonNull((LocationManager) c.get(Application.class).getSystemService(Context.LOCATION_SERVICE));
             case 14:
                 return new UserAgentInterceptor(c.get(Application.class));
             case 15:

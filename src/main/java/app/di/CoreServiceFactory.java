@@ -1,6 +1,7 @@
 package app.di;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.telephony.TelephonyManager;
@@ -153,7 +154,7 @@ public final class CoreServiceFactory implements ClassFactory {
             case 11:
                 // The system service is cast to TelephonyManager here. A service of another type
                 // fails with ClassCastException at this point, not in the consumer.
-                return (TelephonyManager) Objects.requireNonNull(constructor.get(Application.class).getSystemService("phone"));
+                return (TelephonyManager) Objects.requireNonNull(constructor.get(Application.class).getSystemService(Context.TELEPHONY_SERVICE));
             case 12:
                 return new Clock();
             case 13:

@@ -46,7 +46,7 @@ public final class ScoreClickListener implements View.OnClickListener {
             }
             case 2: {
                 // Spend 10 coins and continue
-                AppUtils.setCoins(activity.getApplicationContext(), AppUtils.getCoins(activity.getApplicationContext()) - 10);
+                AppUtils.setCoins(activity.getApplicationContext(), AppUtils.getCoins(activity.getApplicationContext()) - ScoreActivity.UNLOCK_COINS);
                 // The label re-reads the stored balance rather than reusing the computed one.
                 activity.coinText.setText(String.valueOf(AppUtils.getCoins(activity.getApplicationContext())));
                 activity.goNext();

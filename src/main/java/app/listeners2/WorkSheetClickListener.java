@@ -78,10 +78,9 @@ public final class WorkSheetClickListener implements View.OnClickListener {
             case 0: {
                 Objects.requireNonNull(activity);
                 Intent intent = new Intent(activity, MainActivity.class);
-                // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, which takes effect only with
-                // FLAG_ACTIVITY_NEW_TASK. overridePendingTransition(0, 0) turns off the switch
-                // animation.
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+                // FLAG_ACTIVITY_CLEAR_TASK takes effect only with FLAG_ACTIVITY_NEW_TASK.
+                // overridePendingTransition(0, 0) turns off the switch animation.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 activity.overridePendingTransition(0, 0);
                 break;
@@ -95,8 +94,8 @@ public final class WorkSheetClickListener implements View.OnClickListener {
                 TextView okButton = dialogView.findViewById(R.id.btn_ok);
                 TextView cancelButton = dialogView.findViewById(R.id.btn_cancel);
                 RecyclerView recyclerView = dialogView.findViewById(R.id.recyclerView);
-                // 1 is vertical orientation, and false means items are not laid out in reverse.
-                recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                // false means items are not laid out in reverse.
+                recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                 // This is the activity's own list, not a copy, so flags set below stay on it after
                 // the dialog closes. The loop only sets flags to true and never clears one.
                 List<OperationItem> items = activity.operationItems;
@@ -141,9 +140,9 @@ public final class WorkSheetClickListener implements View.OnClickListener {
                 CheckBox fractionBox = dialogView.findViewById(R.id.btn_fraction);
                 TextView okButton = dialogView.findViewById(R.id.btn_ok);
                 TextView cancelButton = dialogView.findViewById(R.id.btn_cancel);
-                // 8 is View.GONE. The fraction box is hidden, but it is still pre-checked and
-                // given a listener below.
-                fractionBox.setVisibility(8);
+                // The fraction box is hidden, but it is still pre-checked and given a listener
+                // below.
+                fractionBox.setVisibility(View.GONE);
                 // 1 = integer, 2 = decimal, 3 = mixed, 4 = fraction
                 for (int i = 0; i < activity.numberTypes.size(); i++) {
                     if (activity.numberTypes.get(i) == 1) {
@@ -186,7 +185,7 @@ public final class WorkSheetClickListener implements View.OnClickListener {
                 TextView cancelButton = dialogView.findViewById(R.id.btn_cancel);
                 ((TextView) dialogView.findViewById(R.id.textView)).setText(activity.getString(R.string.select_question_type));
                 RecyclerView recyclerView = dialogView.findViewById(R.id.recyclerView);
-                recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                 List<String> operations = activity.selectedOperations;
                 AppUtils.playClickSound(activity);
                 // Build the question type options for the selected operations
@@ -263,7 +262,7 @@ public final class WorkSheetClickListener implements View.OnClickListener {
                                             // the selection check, so they persist even when
                                             // generation is refused. apply() writes
                                             // asynchronously.
-                                            SharedPreferences.Editor edit = applicationContext.getSharedPreferences("MyPref", 0).edit();
+                                            SharedPreferences.Editor edit = applicationContext.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit();
                                             edit.putString("AutoFillText", autoFillText);
                                             edit.putBoolean("IsAutoFill", isChecked);
                                             edit.apply();

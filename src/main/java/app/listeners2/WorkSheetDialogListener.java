@@ -29,22 +29,22 @@ public final class WorkSheetDialogListener implements View.OnClickListener {
                 // With at least one number type, the operation row shows. Question types only
                 // follow integer or decimal, so mixed alone clears them and hides the later rows.
                 if (activity.numberTypes.size() > 0) {
-                    activity.operationRow.setVisibility(0);
+                    activity.operationRow.setVisibility(View.VISIBLE);
                     if (activity.mixedChecked && !(activity.integerChecked || activity.decimalChecked)) {
                         WorkSheetActivity.typeList.clear();
                         activity.typeItems.clear();
                         activity.selectedQuestionTypes.clear();
-                        activity.settingsRow.setVisibility(8);
-                        activity.questionTypeRow.setVisibility(8);
+                        activity.settingsRow.setVisibility(View.GONE);
+                        activity.questionTypeRow.setVisibility(View.GONE);
                     }
                 } else {
                     WorkSheetActivity.typeList.clear();
                     activity.typeItems.clear();
                     activity.selectedQuestionTypes.clear();
                     activity.selectedOperations.clear();
-                    activity.operationRow.setVisibility(8);
-                    activity.settingsRow.setVisibility(8);
-                    activity.questionTypeRow.setVisibility(8);
+                    activity.operationRow.setVisibility(View.GONE);
+                    activity.settingsRow.setVisibility(View.GONE);
+                    activity.questionTypeRow.setVisibility(View.GONE);
                 }
                 // Views refresh only after all lists and row visibilities are settled. Then the
                 // dialog closes.
@@ -55,22 +55,22 @@ public final class WorkSheetDialogListener implements View.OnClickListener {
             case 1: {
                 activity.hideKeyboard();
                 if (activity.numberTypes.size() > 0) {
-                    activity.operationRow.setVisibility(0);
+                    activity.operationRow.setVisibility(View.VISIBLE);
                     if (activity.mixedChecked && !(activity.integerChecked || activity.decimalChecked)) {
                         WorkSheetActivity.typeList.clear();
                         activity.typeItems.clear();
                         activity.selectedQuestionTypes.clear();
-                        activity.settingsRow.setVisibility(8);
-                        activity.questionTypeRow.setVisibility(8);
+                        activity.settingsRow.setVisibility(View.GONE);
+                        activity.questionTypeRow.setVisibility(View.GONE);
                     }
                 } else {
                     WorkSheetActivity.typeList.clear();
                     activity.typeItems.clear();
                     activity.selectedQuestionTypes.clear();
                     activity.selectedOperations.clear();
-                    activity.operationRow.setVisibility(8);
-                    activity.settingsRow.setVisibility(8);
-                    activity.questionTypeRow.setVisibility(8);
+                    activity.operationRow.setVisibility(View.GONE);
+                    activity.settingsRow.setVisibility(View.GONE);
+                    activity.questionTypeRow.setVisibility(View.GONE);
                 }
                 activity.updateViews();
                 dialog.dismiss();
@@ -84,11 +84,11 @@ public final class WorkSheetDialogListener implements View.OnClickListener {
                 for (int i = 0; i < activity.numberTypes.size(); i++) {
                     if (activity.numberTypes.get(i) == 1 || activity.numberTypes.get(i) == 2) {
                         if (activity.selectedQuestionTypes.size() > 0) {
-                            activity.settingsRow.setVisibility(0);
+                            activity.settingsRow.setVisibility(View.VISIBLE);
                         } else {
                             WorkSheetActivity.typeList.clear();
                             activity.typeItems.clear();
-                            activity.settingsRow.setVisibility(8);
+                            activity.settingsRow.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -101,11 +101,11 @@ public final class WorkSheetDialogListener implements View.OnClickListener {
                 for (int i = 0; i < activity.numberTypes.size(); i++) {
                     if (activity.numberTypes.get(i) == 1 || activity.numberTypes.get(i) == 2) {
                         if (activity.selectedQuestionTypes.size() > 0) {
-                            activity.settingsRow.setVisibility(0);
+                            activity.settingsRow.setVisibility(View.VISIBLE);
                         } else {
                             WorkSheetActivity.typeList.clear();
                             activity.typeItems.clear();
-                            activity.settingsRow.setVisibility(8);
+                            activity.settingsRow.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -121,27 +121,27 @@ public final class WorkSheetDialogListener implements View.OnClickListener {
                     if (activity.needsQuestionType()) {
                         activity.questionTypeRow.setVisibility(View.VISIBLE);
                     } else {
-                        activity.questionTypeRow.setVisibility(8);
+                        activity.questionTypeRow.setVisibility(View.GONE);
                         if (activity.hasQuestionType()) {
                             activity.settingsRow.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
-                    activity.questionTypeRow.setVisibility(8);
+                    activity.questionTypeRow.setVisibility(View.GONE);
                     WorkSheetActivity.typeList.clear();
                     activity.typeItems.clear();
                     activity.selectedQuestionTypes.clear();
-                    activity.settingsRow.setVisibility(8);
-                    activity.questionTypeRow.setVisibility(8);
+                    activity.settingsRow.setVisibility(View.GONE);
+                    activity.questionTypeRow.setVisibility(View.GONE);
                 }
                 // With no operation selected, question-type selections are cleared. The settings
                 // row still reappears if hasQuestionType returns true.
                 if (activity.selectedOperations.size() <= 0) {
-                    activity.questionTypeRow.setVisibility(8);
+                    activity.questionTypeRow.setVisibility(View.GONE);
                     activity.typeItems.clear();
                     activity.selectedQuestionTypes.clear();
-                    activity.settingsRow.setVisibility(8);
-                    activity.questionTypeRow.setVisibility(8);
+                    activity.settingsRow.setVisibility(View.GONE);
+                    activity.questionTypeRow.setVisibility(View.GONE);
                     if (activity.hasQuestionType()) {
                         activity.settingsRow.setVisibility(View.VISIBLE);
                     } else {
@@ -158,25 +158,25 @@ public final class WorkSheetDialogListener implements View.OnClickListener {
                     if (activity.needsQuestionType()) {
                         activity.questionTypeRow.setVisibility(View.VISIBLE);
                     } else {
-                        activity.questionTypeRow.setVisibility(8);
+                        activity.questionTypeRow.setVisibility(View.GONE);
                         if (activity.hasQuestionType()) {
                             activity.settingsRow.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
-                    activity.questionTypeRow.setVisibility(8);
+                    activity.questionTypeRow.setVisibility(View.GONE);
                     WorkSheetActivity.typeList.clear();
                     activity.typeItems.clear();
                     activity.selectedQuestionTypes.clear();
-                    activity.settingsRow.setVisibility(8);
-                    activity.questionTypeRow.setVisibility(8);
+                    activity.settingsRow.setVisibility(View.GONE);
+                    activity.questionTypeRow.setVisibility(View.GONE);
                 }
                 if (activity.selectedOperations.size() <= 0) {
-                    activity.questionTypeRow.setVisibility(8);
+                    activity.questionTypeRow.setVisibility(View.GONE);
                     activity.typeItems.clear();
                     activity.selectedQuestionTypes.clear();
-                    activity.settingsRow.setVisibility(8);
-                    activity.questionTypeRow.setVisibility(8);
+                    activity.settingsRow.setVisibility(View.GONE);
+                    activity.questionTypeRow.setVisibility(View.GONE);
                     if (activity.hasQuestionType()) {
                         activity.settingsRow.setVisibility(View.VISIBLE);
                     } else {

@@ -340,7 +340,7 @@ public final class b0_2 implements Runnable {
                     // The flag is added only for contexts that are not an Activity. An Activity
                     // starts the intent unchanged.
                     if (!(context instanceof Activity)) {
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
                     context.startActivity(intent);
                     break;
