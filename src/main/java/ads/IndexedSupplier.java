@@ -1,7 +1,6 @@
 package ads;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -148,23 +147,17 @@ public final class IndexedSupplier implements AppLovinSdk.SdkInitializationListe
      */
     @Override
     public String c(Object contextObject) {
-        String tv = "tv";
-        String watch = "watch";
-        String auto = "auto";
-        String embedded = "embedded";
         Context context = (Context) contextObject;
-        int sdkInt = Build.VERSION.SDK_INT;
-        PackageManager packageManager = context.getPackageManager();
         String result = "";
-        if (packageManager.hasSystemFeature("android.hardware.type.television")) {
-            result = tv;
+        if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
+            result = "tv";
         } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
-            result = watch;
+            result = "watch";
         } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
-            result = auto;
-        } else if (sdkInt >= 26) {
+            result = "auto";
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
-                result = embedded;
+                result = "embedded";
             }
         }
 

@@ -101,7 +101,7 @@ public final class ActionConsumer implements Consumer {
         int k = this.kind;
         // This flag is used only by kind 19. It stays 1 when the container already holds content
         // and is attached, and drops to 0 when the view has to be re-parented.
-        int one = 1;
+        int contentAttached = 1;
         switch (k) {
             case 0:
                 BannerCsmModuleInterface bannerModule = (BannerCsmModuleInterface) this.first;
@@ -238,12 +238,12 @@ public final class ActionConsumer implements Consumer {
                 break;
             case 14:
                 RewardedCsmModuleInterface rewardedCsmModuleInterface = (RewardedCsmModuleInterface) this.first;
-                AdPresenterNameShaper rewardedAdPresenter = (AdPresenterNameShaper) this.second;
+                AdPresenterNameShaper rewardedShaper = (AdPresenterNameShaper) this.second;
                 DiRegistry diRegistry = (DiRegistry) value;
                 // The rewarded presenter factory is registered under the name shaped for the CSM
                 // format and RewardedAdPresenter.
                 diRegistry.registerFactory(
-                        rewardedAdPresenter.shapeName(
+                        rewardedShaper.shapeName(
                                 AdFormat.CSM,
                                 RewardedAdPresenter.class
                         ),
@@ -290,25 +290,25 @@ public final class ActionConsumer implements Consumer {
                     resizeManager.e = new n_2(view);
                 }
                 ResizeManager resizeManager = view.i;
-                Rect rect5 = resizeParams.resizeRectInPx;
+                Rect resizeRect = resizeParams.resizeRectInPx;
                 View view1 = resizeManager.c;
                 // The root of the resizable view must be a ViewGroup, because the container is
                 // added to it. Otherwise the message is passed on and no layout change is made.
-                View first = ViewUtils.getRootView(view1);
+                View rootView = ViewUtils.getRootView(view1);
                 // Gravity.apply places a box of the close region's width and height inside the
                 // requested resize rectangle according to its gravity. For example, TOP|RIGHT with
                 // 50 by 50 inside (0, 0, 300, 250) gives (250, 0, 300, 50). That whole box must
                 // lie inside the allowed region.
-                if (!(first instanceof ViewGroup)) {
+                if (!(rootView instanceof ViewGroup)) {
                     resizeManager.a("Cannot find a root view for a resizable-view");
                     return;
                 }
-                ViewGroup first2 = (ViewGroup) first;
+                ViewGroup rootGroup = (ViewGroup) rootView;
                 ClosableView view2 = resizeManager.d;
                 Rect allowedRegion = resizeManager.b;
                 Rect outRect = new Rect();
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view2.c.getLayoutParams();
-                Gravity.apply(layoutParams.gravity, layoutParams.width, layoutParams.height, rect5, outRect);
+                Gravity.apply(layoutParams.gravity, layoutParams.width, layoutParams.height, resizeRect, outRect);
                 // The resize is abandoned when the computed close region leaves the allowed
                 // region. The early return skips the layout update, so the view keeps its previous
                 // size and position.
@@ -321,30 +321,25 @@ public final class ActionConsumer implements Consumer {
                 // child and is attached to a parent. If either check fails, the content is moved
                 // in again below.
                 if (closableView.b.getChildCount() <= 0 || closableView.getParent() == null) {
-                    one = 0;
+                    contentAttached = 0;
                 }
                 // The resizable view is detached from its current parent before being added to the
                 // container, because a View can have only one parent. It fills the container with
                 // MATCH_PARENT in both directions, and the container is then attached to the root
                 // view group.
-                if (one == 0) {
-                    View view3 = resizeManager.c;
-                    ViewUtils.removeFromParent(view3);
-                    ClosableView closableView1 = resizeManager.d;
-                    View view4 = resizeManager.c;
-                    FrameLayout frameLayout = closableView1.b;
-                    View child = view4;
-                    frameLayout.addView(child, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-                    first2.addView(resizeManager.d);
+                if (contentAttached == 0) {
+                    ViewUtils.removeFromParent(resizeManager.c);
+                    resizeManager.d.b.addView(resizeManager.c, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+                    rootGroup.addView(resizeManager.d);
                 }
                 // The container is positioned through margins, so the root must hand it
                 // margin-capable layout params. For example, a resize rect of (20, 40, 320, 290)
                 // gives width 300, height 250, top margin 40 and left margin 20.
                 ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) resizeManager.d.getLayoutParams();
-                layoutParams1.width = rect5.width();
-                layoutParams1.height = rect5.height();
-                layoutParams1.topMargin = rect5.top;
-                layoutParams1.leftMargin = rect5.left;
+                layoutParams1.width = resizeRect.width();
+                layoutParams1.height = resizeRect.height();
+                layoutParams1.topMargin = resizeRect.top;
+                layoutParams1.leftMargin = resizeRect.left;
                 resizeManager.d.setLayoutParams(layoutParams1);
                 Views.addOnPreDrawListener(resizeManager.d, new h_2(resizeManager, 0));
                 break;

@@ -36,22 +36,20 @@ public final class BannerModuleFactory implements ClassFactory {
                 // resolve against the same container.
                 return csmAdInteractorProvider;
             case 1:
-                BannerCsmModuleInterface bannerCsmModuleInterface2 = this.module;
                 // There is no null check on module in this branch. A null module fails with
                 // NullPointerException at moduleDiName.
-                VisibilityPrivateConfig visibilityPrivateConfig = diConstructor.get(bannerCsmModuleInterface2.moduleDiName(), VisibilityPrivateConfig.class);
+                VisibilityPrivateConfig visibilityPrivateConfig = diConstructor.get(module.moduleDiName(), VisibilityPrivateConfig.class);
                 // Ratio and time threshold come from the module-scoped VisibilityPrivateConfig.
                 // The module's DI name is also handed to the tracker creator.
-                VisibilityTrackerCreator visibilityTrackerCreator = new VisibilityTrackerCreator(DiLogLayer.getLoggerFrom(diConstructor), visibilityPrivateConfig.getVisibilityRatio(), visibilityPrivateConfig.getVisibilityTimeMillis(), diConstructor.get(AppBackgroundDetector.class), bannerCsmModuleInterface2.moduleDiName());
+                VisibilityTrackerCreator visibilityTrackerCreator = new VisibilityTrackerCreator(DiLogLayer.getLoggerFrom(diConstructor), visibilityPrivateConfig.getVisibilityRatio(), visibilityPrivateConfig.getVisibilityTimeMillis(), diConstructor.get(AppBackgroundDetector.class), module.moduleDiName());
                 return visibilityTrackerCreator;
             default:
-                BannerCsmModuleInterface bannerCsmModuleInterface3 = this.module;
                 // This branch needs a CsmAdInteractorProviderFunction and a
                 // VisibilityTrackerCreator bound under the module's DI name, which are what types
                 // 0 and 1 produce. ServiceLoader finds SMABannerNetworkEvent implementations
                 // through the Application's class loader and instantiates them lazily as they are
                 // iterated.
-                BannerCsmPresenterFactory presenterFactory = new BannerCsmPresenterFactory(diConstructor.get(bannerCsmModuleInterface3.moduleDiName(), CsmAdInteractorProviderFunction.class), diConstructor.get(bannerCsmModuleInterface3.moduleDiName(), VisibilityTrackerCreator.class), ServiceLoader.load(SMABannerNetworkEvent.class, diConstructor.get(Application.class).getClassLoader()), diConstructor.get(CsmAdResponseParser.class), DiLogLayer.getLoggerFrom(diConstructor));
+                BannerCsmPresenterFactory presenterFactory = new BannerCsmPresenterFactory(diConstructor.get(module.moduleDiName(), CsmAdInteractorProviderFunction.class), diConstructor.get(module.moduleDiName(), VisibilityTrackerCreator.class), ServiceLoader.load(SMABannerNetworkEvent.class, diConstructor.get(Application.class).getClassLoader()), diConstructor.get(CsmAdResponseParser.class), DiLogLayer.getLoggerFrom(diConstructor));
                 return presenterFactory;
         }
     }

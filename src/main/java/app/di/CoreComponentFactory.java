@@ -100,7 +100,7 @@ public final class CoreComponentFactory implements ClassFactory {
     public static final CoreComponentFactory clipboardManager = new CoreComponentFactory(9);
     public static final CoreComponentFactory browserHandler = new CoreComponentFactory(10);
     public static final CoreComponentFactory executorService = new CoreComponentFactory(11);
-    public static final CoreComponentFactory networkStateTracker = new CoreComponentFactory(12);
+    public static final CoreComponentFactory systemInfoProvider = new CoreComponentFactory(12);
     public static final CoreComponentFactory locationManager = new CoreComponentFactory(13);
     public static final CoreComponentFactory userAgentInterceptor = new CoreComponentFactory(14);
     public static final CoreComponentFactory httpClient = new CoreComponentFactory(15);

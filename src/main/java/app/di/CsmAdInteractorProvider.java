@@ -35,7 +35,6 @@ public final class CsmAdInteractorProvider implements CsmAdInteractorProviderFun
         switch (this.type) {
             case 0:
                 BannerCsmModuleInterface bannerCsmModuleInterface = (BannerCsmModuleInterface) this.module;
-                DiConstructor diConstructor2 = this.diConstructor;
                 CsmAdObject csmAdObject = (CsmAdObject) obj;
                 // java.util.Objects.requireNonNull throws NullPointerException for a null module
                 // here, before moduleDiName is called.
@@ -43,24 +42,19 @@ public final class CsmAdInteractorProvider implements CsmAdInteractorProviderFun
                 // StateMachine and ImpressionDetector are fetched under the module's DI name, so
                 // each module gets its own binding. The logger, beacon tracker and
                 // OneTimeActionFactory come from bindings that are not named per module.
-                CsmAdInteractor csmAdInteractor = new CsmAdInteractor(DiLogLayer.getLoggerFrom(diConstructor2), csmAdObject, DiNetworkLayer.getBeaconTrackerFrom(diConstructor2), diConstructor2.get(bannerCsmModuleInterface.moduleDiName(), StateMachine.class), diConstructor2.get(OneTimeActionFactory.class), diConstructor2.get(bannerCsmModuleInterface.moduleDiName(), ImpressionDetector.class));
-                return csmAdInteractor;
+                return new CsmAdInteractor(DiLogLayer.getLoggerFrom(diConstructor), csmAdObject, DiNetworkLayer.getBeaconTrackerFrom(diConstructor), diConstructor.get(bannerCsmModuleInterface.moduleDiName(), StateMachine.class), diConstructor.get(OneTimeActionFactory.class), diConstructor.get(bannerCsmModuleInterface.moduleDiName(), ImpressionDetector.class));
             case 1:
                 InterstitialCsmModuleInterface interstitialCsmModuleInterface = (InterstitialCsmModuleInterface) this.module;
-                DiConstructor diConstructor3 = this.diConstructor;
                 CsmAdObject csmAdObject2 = (CsmAdObject) obj;
                 Objects.requireNonNull(interstitialCsmModuleInterface);
-                CsmAdInteractor csmAdInteractor2 = new CsmAdInteractor(DiLogLayer.getLoggerFrom(diConstructor3), csmAdObject2, DiNetworkLayer.getBeaconTrackerFrom(diConstructor3), diConstructor3.get(interstitialCsmModuleInterface.moduleDiName(), StateMachine.class), diConstructor3.get(OneTimeActionFactory.class), diConstructor3.get(interstitialCsmModuleInterface.moduleDiName(), ImpressionDetector.class));
-                return csmAdInteractor2;
+                return new CsmAdInteractor(DiLogLayer.getLoggerFrom(diConstructor), csmAdObject2, DiNetworkLayer.getBeaconTrackerFrom(diConstructor), diConstructor.get(interstitialCsmModuleInterface.moduleDiName(), StateMachine.class), diConstructor.get(OneTimeActionFactory.class), diConstructor.get(interstitialCsmModuleInterface.moduleDiName(), ImpressionDetector.class));
             // Reached only with type 2, the rewarded constructor, since no constructor sets any
             // other value.
             default:
                 RewardedCsmModuleInterface rewardedCsmModuleInterface = (RewardedCsmModuleInterface) this.module;
-                DiConstructor diConstructor4 = this.diConstructor;
                 CsmAdObject csmAdObject3 = (CsmAdObject) obj;
                 Objects.requireNonNull(rewardedCsmModuleInterface);
-                CsmAdInteractor csmAdInteractor3 = new CsmAdInteractor(DiLogLayer.getLoggerFrom(diConstructor4), csmAdObject3, DiNetworkLayer.getBeaconTrackerFrom(diConstructor4), diConstructor4.get(rewardedCsmModuleInterface.moduleDiName(), StateMachine.class), diConstructor4.get(OneTimeActionFactory.class), diConstructor4.get(rewardedCsmModuleInterface.moduleDiName(), ImpressionDetector.class));
-                return csmAdInteractor3;
+                return new CsmAdInteractor(DiLogLayer.getLoggerFrom(diConstructor), csmAdObject3, DiNetworkLayer.getBeaconTrackerFrom(diConstructor), diConstructor.get(rewardedCsmModuleInterface.moduleDiName(), StateMachine.class), diConstructor.get(OneTimeActionFactory.class), diConstructor.get(rewardedCsmModuleInterface.moduleDiName(), ImpressionDetector.class));
         }
     }
 

@@ -175,8 +175,8 @@ public final class CallbackDispatcher implements Consumer<Object> {
             // level, for example 0.4, drops to 0.0.
             case 16: {
                 final d_2 vastPlayerHolder = (d_2)selfAsObject;
-                boolean b = vastPlayerHolder.a.getCurrentVolume() == 0.0f;
-                vastPlayerHolder.a.setVolume(b ? 1.0f : 0.0f);
+                boolean muted = vastPlayerHolder.a.getCurrentVolume() == 0.0f;
+                vastPlayerHolder.a.setVolume(muted ? 1.0f : 0.0f);
                 break;
             }
             case 17:

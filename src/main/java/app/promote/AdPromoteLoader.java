@@ -105,11 +105,11 @@ public class AdPromoteLoader {
     }
 
     /**
-     * Any errCount other than 0 does nothing; both callers pass 0. showToast only picks the retry
+     * Any errCount other than 0 does nothing; both callers pass 0. reloadOnThread only picks the retry
      * mode: true on the cache path, false from FetchTask. Ads parsed before a bad entry stay in
      * the list.
      */
-    public static void parseAds(AdPromoteLoader owner, String s, boolean showToast, int errCount) {
+    public static void parseAds(AdPromoteLoader owner, String s, boolean reloadOnThread, int errCount) {
         if (errCount == 0) {
             try {
                 JSONObject jo = new JSONObject(s);
@@ -134,7 +134,7 @@ public class AdPromoteLoader {
                             // While the network is up, each failed parse schedules another load
                             // after 5000 ms, ticking every 1000 ms, so this repeats until parsing
                             // succeeds.
-                            new RetryTimer(owner,5000L,1000L, showToast).start();
+                            new RetryTimer(owner,5000L,1000L, reloadOnThread).start();
                         } catch (Exception n) {
                             n.printStackTrace();
                         }
@@ -197,7 +197,7 @@ public class AdPromoteLoader {
     }
 
     /**
-     * The inner class keeps the loader reachable. It parses with showToast false, so a further
+     * The inner class keeps the loader reachable. It parses with reloadOnThread false, so a further
      * failure retries through FetchTask again.
      */
     @SuppressLint("StaticFieldLeak")

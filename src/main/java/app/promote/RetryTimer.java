@@ -8,12 +8,12 @@ import android.os.CountDownTimer;
 public class RetryTimer extends CountDownTimer {
 
     public final AdPromoteLoader owner;
-    public final boolean retry;
+    public final boolean reloadOnThread;
 
-    public RetryTimer(AdPromoteLoader owner, long millisInFuture, long countDownInterval, boolean retry) {
+    public RetryTimer(AdPromoteLoader owner, long millisInFuture, long countDownInterval, boolean reloadOnThread) {
         super(millisInFuture, countDownInterval);
         this.owner = owner;
-        this.retry = retry;
+        this.reloadOnThread = reloadOnThread;
     }
 
     @Override
@@ -22,11 +22,10 @@ public class RetryTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // When retry is true, a plain thread reloads; otherwise FetchTask does. Both end in
+        // When reloadOnThread is true, a plain thread reloads; otherwise FetchTask does. Both end in
         // parseAds.
-        if (retry) {
-            AdPromoteLoader owner1 = owner;
-            new Thread(new CacheLoadRunnable(owner1)).start();
+        if (reloadOnThread) {
+            new Thread(new CacheLoadRunnable(owner)).start();
         } else {
             owner.new FetchTask().execute();
         }

@@ -12,9 +12,9 @@ public final class NetworkStateCallback implements NetworkStateMonitor.Callback 
 	}
 
 	@Override
-	public final void onNetworkStateChanged(boolean arg) {
+	public final void onNetworkStateChanged(boolean connected) {
 		// Only a true state calls loader.d with loader.u; a false state does nothing.
-		if (arg) {
+		if (connected) {
 			loader.d(loader.u);
 		}
 	}

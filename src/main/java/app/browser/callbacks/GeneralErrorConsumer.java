@@ -23,18 +23,12 @@ public final class GeneralErrorConsumer implements Consumer {
         // the type or accept throws ClassCastException.
         switch (this.type) {
             case 0:
-                int code = this.errorCode;
-                String text = this.description;
-                String address = this.url;
-                ((BrowserModel.Callback) obj).onGeneralError(code, text, address);
+                ((BrowserModel.Callback) obj).onGeneralError(errorCode, description, url);
                 return;
             default:
-                int clientCode = this.errorCode;
-                String clientText = this.description;
-                String clientAddress = this.url;
                 BaseWebViewClient.WebViewClientCallback webViewClientCallback = (BaseWebViewClient.WebViewClientCallback) obj;
                 int ignored = BaseWebViewClient.b;
-                webViewClientCallback.onGeneralError(clientCode, clientText, clientAddress);
+                webViewClientCallback.onGeneralError(errorCode, description, url);
                 return;
         }
     }

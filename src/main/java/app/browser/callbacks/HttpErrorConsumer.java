@@ -24,16 +24,12 @@ public final class HttpErrorConsumer implements Consumer {
         // throw ClassCastException.
         switch (this.type) {
             case 0:
-                WebResourceRequest webResourceRequest = this.request;
-                WebResourceResponse webResourceResponse = this.response;
-                ((BrowserModel.Callback) obj).onHttpError(webResourceRequest, webResourceResponse);
+                ((BrowserModel.Callback) obj).onHttpError(request, response);
                 return;
             default:
-                WebResourceRequest webResourceRequest2 = this.request;
-                WebResourceResponse webResourceResponse2 = this.response;
                 BaseWebViewClient.WebViewClientCallback webViewClientCallback = (BaseWebViewClient.WebViewClientCallback) obj;
                 int ignored = BaseWebViewClient.b;
-                webViewClientCallback.onHttpError(webResourceRequest2, webResourceResponse2);
+                webViewClientCallback.onHttpError(request, response);
                 return;
         }
     }

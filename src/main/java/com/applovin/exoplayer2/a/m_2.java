@@ -81,7 +81,6 @@ public final class m_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
    public void onItemClick(int pos) {
       WorkSheetActivity activity = (WorkSheetActivity) d;
       List<OperationItem> items = (List<OperationItem>) e;
-      List<String> names = WorkSheetActivity.OPERATION_NAMES;
 
       if (items.get(pos).checked)
       {

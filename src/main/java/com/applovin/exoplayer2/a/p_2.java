@@ -77,7 +77,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
     public final Object f;
 
     /**
-     * Toggles the clicked item's selection and keeps the activity's selectedOperations set in step
+     * Toggles the clicked item's selection and keeps the activity's selectedQuestionTypes list in step
      * with it. The position must be a valid index into items.
      */
     @Override
@@ -85,7 +85,6 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
         WorkSheetActivity activity = (WorkSheetActivity) this.d;
         List items = (List) this.e;
         OperationAdapter adapter = (OperationAdapter) this.f;
-        List<String> operationNames = WorkSheetActivity.OPERATION_NAMES;
         if (((OperationItem) items.get(position)).checked) {
             ((OperationItem) items.get(position)).checked = false;
             activity.selectedQuestionTypes.remove(String.valueOf(((OperationItem) items.get(position)).name));
@@ -167,11 +166,10 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
                                         x_2.a(400, tracker, presenterBuilder, "Failed to build VastAdPresenter: Empty URL of MediaFile", listener);
                                     } else {
                                         Delivery delivery = mediaFile.delivery;
-                                        Delivery progressive = Delivery.PROGRESSIVE;
                                         // Progressive media is loaded through the resource loader
                                         // before the presenter is built. Streaming media goes
                                         // straight to the streaming path.
-                                        if (delivery == progressive) {
+                                        if (delivery == Delivery.PROGRESSIVE) {
                                             MediaFileResourceLoaderListenerCreator listenerCreator = presenterBuilder.g;
                                             com.smaato.sdk.video.ad.b_2.c_2 loaderCallback = presenterBuilder.new c_2(apiContext, tracker, listener, null);
                                             Objects.requireNonNull(listenerCreator);

@@ -6,11 +6,11 @@ import java.util.Objects;
 import consumers.IndexedListCallback;
 
 public final class z_2 {
-    public static void a(List trackGroups, List destination, int index, List selectedIndices) {
-        // Throws NullPointerException for a null trackGroups, although that value is otherwise
-        // unused. selectedIndices goes to onNotNull with a callback bound to destination and
+    public static void a(List errors, List destination, int index, List parseErrors) {
+        // Throws NullPointerException for a null errors list, although that value is otherwise
+        // unused. parseErrors goes to onNotNull with a callback bound to destination and
         // index.
-        Objects.requireNonNull(trackGroups);
-        com.smaato.sdk.core.util.Objects.onNotNull(selectedIndices, new IndexedListCallback(destination, index));
+        Objects.requireNonNull(errors);
+        com.smaato.sdk.core.util.Objects.onNotNull(parseErrors, new IndexedListCallback(destination, index));
     }
 }
