@@ -11,9 +11,9 @@ import android.util.SparseArray;
 import android.util.TypedValue;
 
 import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 import app.content.AppResources;
-import app.resources.ColorStateListInflater;
 import app.resources.ResourcesCache;
 
 import java.util.WeakHashMap;
@@ -84,7 +84,7 @@ public final class ResourceCompat {
         if (value.type < TypedValue.TYPE_FIRST_COLOR_INT || value.type > TypedValue.TYPE_LAST_COLOR_INT) {
             final XmlResourceParser xml = resources.getXml(i);
             try {
-                inflate = ColorStateListInflater.inflate(resources, xml, theme);
+                inflate = ColorStateListInflaterCompat.createFromXml(resources, xml, theme);
             }
             catch (Exception ex) {
                 // A failed inflate is only logged. inflate stays null, so nothing is cached and
