@@ -1,4 +1,4 @@
-// Stand-in for an SDK's R8-moved pending-action helper (not in the first commit): only the call this app's files make.
+// Stand-in for an SDK's R8-moved pending-action helper: only the call this app's files make.
 package actions;
 
 public class PendingAction {

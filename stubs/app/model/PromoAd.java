@@ -1,4 +1,4 @@
-// Stand-in for the promo ad loader's ad entry (not in the first commit): only the constructor this app's files call.
+// Stand-in for the promo ad loader's ad entry: only the constructor this app's files call.
 package app.model;
 
 public class PromoAd {

@@ -1,4 +1,4 @@
-// Stand-in for the ironSource SDK's event-parameter helper (not in the first commit): one key/value map.
+// Stand-in for the ironSource SDK's event-parameter helper: one key/value map.
 package app.telemetry;
 
 import java.util.HashMap;
