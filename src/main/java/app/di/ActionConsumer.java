@@ -273,8 +273,8 @@ public final class ActionConsumer implements Consumer {
                 break;
             case 18:
                 final MraidPresenterImpl$a mraidPresenterImpl2 = (MraidPresenterImpl$a) this.first;
-                String getCurrentPosition = (String) this.second;
-                ((BiConsumer) value).accept(getCurrentPosition, mraidPresenterImpl2.this$0.f.getExpandProperties());
+                String expandUrl = (String) this.second;
+                ((BiConsumer) value).accept(expandUrl, mraidPresenterImpl2.this$0.f.getExpandProperties());
                 break;
             case 19:
                 final RichMediaAdContentView view = (RichMediaAdContentView) this.first;
@@ -345,8 +345,8 @@ public final class ActionConsumer implements Consumer {
                 break;
             case 20:
                 r_2 webViewCallback = (r_2) this.first;
-                String currentPosition = (String) this.second;
-                ((RichMediaWebView.Callback) value).handleMraidUrl(currentPosition, webViewCallback.a.f);
+                String mraidUrl = (String) this.second;
+                ((RichMediaWebView.Callback) value).handleMraidUrl(mraidUrl, webViewCallback.a.f);
                 break;
             case 21:
                 HashMap map = (HashMap) this.first;

@@ -65,7 +65,7 @@ public final class ScoreClickListener implements View.OnClickListener {
                     activity.progressDialog.show();
                     activity.handler.postDelayed(activity.showVideoRunnable, 50L);
                 } else {
-                    Toast.makeText(activity, "" + activity.getString(R.string.str_video_error), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.str_video_error), Toast.LENGTH_SHORT).show();
                 }
                 // The dialog closes in both branches, including when the video is not ready.
                 dialog.dismiss();

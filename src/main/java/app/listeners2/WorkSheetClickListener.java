@@ -269,7 +269,7 @@ public final class WorkSheetClickListener implements View.OnClickListener {
                                             // Generation needs at least one number type and at
                                             // least one operation.
                                             if (activity.numberTypes.size() <= 0 || activity.selectedOperations.size() <= 0) {
-                                                Toast.makeText(activity, "" + activity.getString(R.string.select_operation), Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(activity, activity.getString(R.string.select_operation), Toast.LENGTH_SHORT).show();
                                             } else {
                                                 activity.questionCount = Integer.parseInt(activity.countInput.getText().toString());
                                                 // The question list is emptied before the task
@@ -288,7 +288,7 @@ public final class WorkSheetClickListener implements View.OnClickListener {
                                     activity.showRequiredError(activity.countInput);
                                 }
                             } else {
-                                Toast.makeText(activity, "" + activity.getString(R.string.please_select_logo), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, activity.getString(R.string.please_select_logo), Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             activity.showRequiredError(activity.headerInput);

@@ -31,7 +31,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public void onReceive(Context context, Intent i) {
+    public void onReceive(Context context, Intent intent) {
         String currentTime = getCurrentTime();
         String reminderTime = AppUtils.getReminderTime(context);
         // A notification is shown only when the current minute text equals the stored reminder

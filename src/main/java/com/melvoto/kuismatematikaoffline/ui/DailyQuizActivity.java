@@ -774,8 +774,8 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
      * Expects "numerator<slash>denominator". split takes a regular expression, and text without
      * the separator throws on index 1. Only the first two parts are used.
      */
-    public void setFractionText(TextView textView, String digit) {
-        String displayNumber = digit.split(getString(R.string.slash))[0] + "\n" + digit.split(getString(R.string.slash))[1];
+    public void setFractionText(TextView textView, String fraction) {
+        String displayNumber = fraction.split(getString(R.string.slash))[0] + "\n" + fraction.split(getString(R.string.slash))[1];
         textView.setText(displayNumber);
     }
 

@@ -330,11 +330,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setContentView(R.layout.activity_main);
         Intent intent = new Intent(this, AlarmReceiver.class);
         // Android 12 and later require an explicit mutability flag on a PendingIntent.
-        PendingIntent broadCast = PendingIntent.getBroadcast(this,0,intent,PendingIntent.FLAG_MUTABLE);
+        PendingIntent alarmIntent = PendingIntent.getBroadcast(this,0,intent,PendingIntent.FLAG_MUTABLE);
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
 
         // Once a minute: AlarmReceiver notifies only in the minute that matches the reminder time.
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 60 * 1000, broadCast);
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 60 * 1000, alarmIntent);
         // DONT_KILL_APP keeps the running process alive while the receiver's enabled state
         // changes.
         getPackageManager().setComponentEnabledSetting(new ComponentName(this, AlarmReceiver.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
@@ -555,25 +555,25 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         @Override
         public String doInBackground(Void... voids) {
-            ArrayList<Integer> integerArrayList = new ArrayList<>();
-            ArrayList<Integer> decimalArrayList = new ArrayList<>();
+            ArrayList<Integer> integerScores = new ArrayList<>();
+            ArrayList<Integer> decimalScores = new ArrayList<>();
 
             for (int i = 0; i < 4; i++) {
-                // i only runs from 0 to 3, so every pass assigns initTopic.
-                String initTopic = null;
+                // i only runs from 0 to 3, so every pass assigns tableName.
+                String tableName = null;
 
                 switch (i) {
                     case 0:
-                        initTopic = getString(R.string.addition_set);
+                        tableName = getString(R.string.addition_set);
                         break;
                     case 1:
-                        initTopic = getString(R.string.subtraction_set);
+                        tableName = getString(R.string.subtraction_set);
                         break;
                     case 2:
-                        initTopic = getString(R.string.multiplication_set);
+                        tableName = getString(R.string.multiplication_set);
                         break;
                     case 3 :
-                        initTopic = getString(R.string.division_set);
+                        tableName = getString(R.string.division_set);
                         break;
                 }
 
@@ -582,20 +582,20 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 DatabaseManager databaseManager = DatabaseManager.getInstance(MainActivity.this);
                 databaseManager.open();
 
-                List<TopicLevel>  integerLevels = databaseManager.getTopicLevels(initTopic, 1,false);
+                List<TopicLevel>  integerLevels = databaseManager.getTopicLevels(tableName, 1,false);
                 databaseManager.close();
 
                 for (int j = 0; j < integerLevels.size(); j++) {
-                    integerArrayList.add(integerLevels.get(j).score);
+                    integerScores.add(integerLevels.get(j).score);
                 }
 
                 databaseManager.open();
 
-                List<TopicLevel> decimalLevels = databaseManager.getTopicLevels(initTopic, 2,false);
+                List<TopicLevel> decimalLevels = databaseManager.getTopicLevels(tableName, 2,false);
                 databaseManager.close();
 
                 for (int j = 0; j < decimalLevels.size(); j++) {
-                    decimalArrayList.add(decimalLevels.get(j).score);
+                    decimalScores.add(decimalLevels.get(j).score);
                 }
             }
 
@@ -603,14 +603,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // gives 0.
             int integerQuizScore = 0;
 
-            for (int i = 0; i < integerArrayList.size(); i++) {
-                integerQuizScore = integerQuizScore + integerArrayList.get(i);
+            for (int i = 0; i < integerScores.size(); i++) {
+                integerQuizScore = integerQuizScore + integerScores.get(i);
             }
 
             int decimalQuizScore = 0;
 
-            for (int i = 0; i < decimalArrayList.size(); i++) {
-                decimalQuizScore = decimalQuizScore + decimalArrayList.get(i);
+            for (int i = 0; i < decimalScores.size(); i++) {
+                decimalQuizScore = decimalQuizScore + decimalScores.get(i);
             }
 
             // SharedPreferences updates its in-memory values on apply(), so setupQuizList reads

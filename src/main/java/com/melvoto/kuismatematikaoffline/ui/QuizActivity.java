@@ -149,8 +149,8 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
                 question.option2 = cursor.getString(cursor.getColumnIndexOrThrow("op_2"));
                 question.option3 = cursor.getString(cursor.getColumnIndexOrThrow("op_3"));
                 question.sign = cursor.getString(cursor.getColumnIndexOrThrow("sign"));
-                int reminder = cursor.getColumnIndex("isReminder");
-                question.isReminder = reminder < 0 ? "" : cursor.getString(reminder);
+                int reminderColumn = cursor.getColumnIndex("isReminder");
+                question.isReminder = reminderColumn < 0 ? "" : cursor.getString(reminderColumn);
                 question.mainId = mainPosition;
                 question.options = new ArrayList<>(Arrays.asList(question.option1, question.option2, question.option3,
                         question.answer));
