@@ -202,7 +202,7 @@ public class AppUtils {
     }
 
     // The layout of a quiz screen: the timed fraction quiz's, the daily test's (with its fraction block) or the timed quiz's.
-    public static int createContentView(Activity activity, boolean fraction, boolean daily) {
+    public static int getQuizLayout(Activity activity, boolean fraction, boolean daily) {
         return fraction ? R.layout.activity_fraction_quiz : daily ? R.layout.activity_daily_quiz : R.layout.activity_mixed_quiz;
     }
 

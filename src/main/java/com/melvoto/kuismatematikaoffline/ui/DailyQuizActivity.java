@@ -114,7 +114,7 @@ public class DailyQuizActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
 
         AppUtils.applyLanguage(this);
-        setContentView(AppUtils.createContentView(this,false, true));
+        setContentView(AppUtils.getQuizLayout(this,false, true));
         progressDialog = new ProgressDialog(this);
 
         // Set the custom toolbar as the action bar

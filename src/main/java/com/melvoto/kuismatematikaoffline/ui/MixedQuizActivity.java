@@ -390,7 +390,7 @@ public class MixedQuizActivity extends BaseActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(AppUtils.createContentView(this, false, false));
+        setContentView(AppUtils.getQuizLayout(this, false, false));
         // Appended to addition and subtraction question text in ShuffleOptionsTask.
         equationSuffix = getString(R.string.equal_sign) + getString(R.string.sign_question);
 

@@ -72,7 +72,7 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppUtils.createContentView(this, isFraction(), false));
+        setContentView(AppUtils.getQuizLayout(this, isFraction(), false));
         tableName = getIntent().getStringExtra("TABLE_NAME");
         mainPosition = getIntent().getIntExtra("Main_position", 1);
         level = getIntent().getIntExtra("LEVEL", 1);
