@@ -54,16 +54,16 @@ public class ReportPage extends PdfPageEventHelper {
     }
 
     @Override
-    public void onCloseDocument(final PdfWriter renderer, final Document rc) {
+    public void onCloseDocument(final PdfWriter writer, final Document document) {
         // 5 units per digit of the value, e.g. 12 gives 10.
-        int bottom = String.valueOf(renderer.getPageNumber()).length() * 5;
+        int bottom = String.valueOf(writer.getPageNumber()).length() * 5;
         Font headerStyle = new Font(Font.HELVETICA, 8, Font.UNDEFINED, null);
-        Phrase headerText = new Phrase(Float.NaN, String.valueOf(renderer.getPageNumber()), headerStyle);
+        Phrase headerText = new Phrase(Float.NaN, String.valueOf(writer.getPageNumber()), headerStyle);
         ColumnText.showTextAligned(pageRoot, Element.ALIGN_RIGHT, headerText, bottom, 6,  0);
     }
 
     @Override
-    public void onEndPage(final PdfWriter renderer, final Document rc) {
+    public void onEndPage(final PdfWriter writer, final Document document) {
 
         int margin = 18;
 
@@ -115,7 +115,7 @@ public class ReportPage extends PdfPageEventHelper {
         docMetadata.addElement(metadataText);
         docHeader.addCell(docMetadata);
         // The header is placed at height - 20, and the footer further down at 80.
-        docHeader.writeSelectedRows(0, -1, 20, height - 20, renderer.getDirectContent());
+        docHeader.writeSelectedRows(0, -1, 20, height - 20, writer.getDirectContent());
 
         Font docTitleStyle = new Font(Font.TIMES_ROMAN, 18, Font.BOLD, null);
         String docTitle = title;
@@ -145,10 +145,10 @@ public class ReportPage extends PdfPageEventHelper {
         docTitleAt.addElement(pageNumberText);
         docFooter.addCell(docTitleAt);
 
-        docFooter.writeSelectedRows(0, -1, 20, 80, renderer.getDirectContent());
+        docFooter.writeSelectedRows(0, -1, 20, 80, writer.getDirectContent());
 
-        PdfContentByte canvas3 = renderer.getDirectContent();
-        Rectangle rect1 = new Rectangle(rc.getPageSize().getRight() - margin, rc.getPageSize().getTop() - margin, margin, 80);
+        PdfContentByte canvas3 = writer.getDirectContent();
+        Rectangle rect1 = new Rectangle(document.getPageSize().getRight() - margin, document.getPageSize().getTop() - margin, margin, 80);
         rect1.enableBorderSide(Rectangle.TOP);
         rect1.enableBorderSide(Rectangle.BOTTOM);
         rect1.enableBorderSide(Rectangle.LEFT);
@@ -163,7 +163,7 @@ public class ReportPage extends PdfPageEventHelper {
         // These coordinates are fixed and not taken from width or height, so the footer text does
         // not move with page size.
         ColumnText.showTextAligned(
-                renderer.getDirectContentUnder(),
+                writer.getDirectContentUnder(),
                 Element.ALIGN_CENTER,
                 docFooter2,
                 297.5f,
@@ -173,8 +173,8 @@ public class ReportPage extends PdfPageEventHelper {
     }
 
     @Override
-    public void onOpenDocument(final PdfWriter renderer, final Document rc) {
-        final PdfContentByte canvas = renderer.getDirectContent();
+    public void onOpenDocument(final PdfWriter writer, final Document document) {
+        final PdfContentByte canvas = writer.getDirectContent();
         PdfTemplate root = canvas.createTemplate(30, 0);
         // onCloseDocument draws into pageRoot, which is set only here.
         pageRoot = root;

@@ -15,7 +15,7 @@ public class RenderState
 
 	public ParagraphStyle paragraphStyle;
 	public SpanStyle spanStyle;
-	public MetaFont borderStyle;
+	public MetaFont font;
 
 	public Color fillColor;
 	public Color strokeColor;
@@ -40,7 +40,7 @@ public class RenderState
 		position = new Point(0, 0);
 		paragraphStyle = new ParagraphStyle();
 		spanStyle = new SpanStyle();
-		borderStyle = new MetaFont();
+		font = new MetaFont();
 
 		fillColor = Color.WHITE;
 		strokeColor = Color.BLACK;
@@ -91,7 +91,7 @@ public class RenderState
 		position = b.position;
 		paragraphStyle = b.paragraphStyle;
 		spanStyle = b.spanStyle;
-		borderStyle = b.borderStyle;
+		font = b.font;
 		
 		fillColor = b.fillColor;
 		strokeColor = b.strokeColor;
